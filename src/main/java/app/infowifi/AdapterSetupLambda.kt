@@ -1,0 +1,20 @@
+package app.infowifi
+
+import app.adapters.NonCalibrationAdapter
+import app.features.FeatureType
+import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
+
+class AdapterSetupLambda(
+    val fragment: InfoWifiFragment
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val list = data as List<FeatureType>
+        // The cast is unchecked, so a non-list throws ClassCastException. WIFI_INFO is filtered
+        // out after the list is reshaped, so this screen never lists itself.
+        fragment.binding.featureList.adapter =
+            NonCalibrationAdapter(
+                (q9.o_2.j0(x5.c_2.y(list), 4) as Iterable<FeatureType>).filter { it != FeatureType.WIFI_INFO },
+                fragment
+            )
+    }
+}

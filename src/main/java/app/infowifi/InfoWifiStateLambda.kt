@@ -1,0 +1,36 @@
+package app.infowifi
+
+import app.features.FeatureType
+import app.usage.UsageAccessHelper
+import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
+
+/**
+ * Every index does the same two steps: dismiss the helper, then store state as the fragment's
+ * pendingAction.
+ */
+class InfoWifiStateLambda(
+    val owner: UsageAccessHelper,
+    val fragment: InfoWifiFragment,
+    val state: FeatureType,
+    val index: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (index) {
+            0 -> {
+                owner.dismiss()
+                fragment.pendingAction = state
+            }
+            1 -> {
+                owner.dismiss()
+                fragment.pendingAction = state
+
+            }
+            else -> {
+                owner.dismiss()
+                fragment.pendingAction = state
+
+            }
+        }
+
+    }
+}

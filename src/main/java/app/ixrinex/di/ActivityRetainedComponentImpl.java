@@ -1,0 +1,76 @@
+package app.ixrinex.di;
+
+import activity.ActivityRetainedComponent;
+
+import builder.ViewModelComponentBuilder;
+
+import dagger.hilt.android.internal.managers.i_2;
+
+import e2.f1_2;
+
+/**
+ * Activity-retained component. It keeps references to the two parent components so view model
+ * components can be built from it.
+ */
+public final class ActivityRetainedComponentImpl implements
+        ActivityRetainedComponent, g8.a_2, i_2, i8.a_2 {
+    /**
+     * Despite its name, this field holds the SingletonComponentImpl.
+     */
+    public final SingletonComponentImpl activityRetainedComponent;
+    /**
+     * Despite its name, this field holds the ApplicationComponentImpl.
+     */
+    public final ApplicationComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl self = this;
+
+    public ActivityRetainedComponentImpl(ApplicationComponentImpl singletonComponent, SingletonComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Builds a new factory object on every call, with a fresh ViewModelComponentBuilder.
+     */
+    public final g8.c_2 getViewModelFactory() {
+        // There are 27 fully qualified class names: six passed directly plus 21 in the array.
+        // Their order matches the ViewModelSwitchingProvider indices 0 to 26, and spellings such
+        // as "Proxomity" must match the real class names exactly.
+        f1_2 classSet = f1_2.n(
+                "com.utils.antivirustoolkit.ui.antivirus.progress.AntivirusProgressViewModel",
+                "com.utils.antivirustoolkit.ui.antivirus.result.SelbeTorViewModel",
+                "com.utils.antivirustoolkit.ui.antivirus.AntivirusViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.accelerometer.CalibrationAccelerometerViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.compass.CalibrationCompassViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.gyroscope.CalibrationGyroscopeViewModel",
+                new String[]{"com.utils.antivirustoolkit.ui.sensor_calibration.light.CalibrationLightViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.pixel_screen.CalibrationPixelViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.proximity.CalibrationProxomityViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.step.CalibrationStepViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.success.CalibrationSuccessViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.touch_screen.CalibrationTouchScreenViewModel",
+                "com.utils.antivirustoolkit.ui.dashboard.DashboardViewModel",
+                "com.utils.antivirustoolkit.data.file_manager.details.FileManagerDetailsViewModel",
+                "com.utils.antivirustoolkit.ui.info_battery.InfoBatteryViewModel",
+                "com.utils.antivirustoolkit.ui.info_device.InfoDeviceViewModel",
+                "com.utils.antivirustoolkit.ui.info_wifi.InfoWifiViewModel",
+                "com.utils.antivirustoolkit.ui.intro.IntroProgressViewModel",
+                "com.utils.antivirustoolkit.ui.intro.IntroViewModel",
+                "com.utils.antivirustoolkit.ui.junk.details.JunkDetailsViewModel",
+                "com.utils.antivirustoolkit.ui.junk.success.JunkSuccessViewModel",
+                "com.utils.antivirustoolkit.ui.junk.JunkViewModel",
+                "com.utils.antivirustoolkit.ui.MainViewModel",
+                "com.utils.antivirustoolkit.ui.progress.ProgressViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.SensorCalibrationViewModel",
+                "com.utils.antivirustoolkit.ui.splash.SplashViewModel",
+                "com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastViewModel"}
+        );
+
+        SingletonComponentImpl activityRetainedComponent = this.activityRetainedComponent;
+        ApplicationComponentImpl singletonComponent = this.singletonComponent;
+        // The argument order (application component, then singleton component) matches the
+        // ViewModelCImpl constructor.
+        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+        return new g8.c_2(classSet, viewModelComponentBuilder);
+    }
+}

@@ -1,0 +1,224 @@
+package app.ixrinex.di;
+
+import android.content.Context;
+
+import com.utils.antivirustoolkit.data.file_manager.details.FileManagerDetailsViewModel;
+import com.utils.antivirustoolkit.ui.MainViewModel;
+import com.utils.antivirustoolkit.ui.antivirus.AntivirusViewModel;
+import com.utils.antivirustoolkit.ui.antivirus.progress.AntivirusProgressViewModel;
+import com.utils.antivirustoolkit.ui.antivirus.result.SelbeTorViewModel;
+import com.utils.antivirustoolkit.ui.dashboard.DashboardViewModel;
+import com.utils.antivirustoolkit.ui.info_battery.InfoBatteryViewModel;
+import com.utils.antivirustoolkit.ui.info_device.InfoDeviceViewModel;
+import com.utils.antivirustoolkit.ui.info_wifi.InfoWifiViewModel;
+import com.utils.antivirustoolkit.ui.intro.IntroProgressViewModel;
+import com.utils.antivirustoolkit.ui.intro.IntroViewModel;
+import com.utils.antivirustoolkit.ui.junk.JunkViewModel;
+import com.utils.antivirustoolkit.ui.junk.details.JunkDetailsViewModel;
+import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessViewModel;
+import com.utils.antivirustoolkit.ui.progress.ProgressViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.SensorCalibrationViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.accelerometer.CalibrationAccelerometerViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.compass.CalibrationCompassViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.gyroscope.CalibrationGyroscopeViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.light.CalibrationLightViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.pixel_screen.CalibrationPixelViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.proximity.CalibrationProxomityViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.step.CalibrationStepViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.success.CalibrationSuccessViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastViewModel;
+import com.utils.antivirustoolkit.ui.sensor_calibration.touch_screen.CalibrationTouchScreenViewModel;
+import com.utils.antivirustoolkit.ui.splash.SplashViewModel;
+
+import repository.AppSectionRepository;
+
+/**
+ * A single class serves all 27 view models. The index chosen at construction selects the branch in
+ * get().
+ */
+public final class ViewModelSwitchingProvider implements o9.a_2 {
+    public final ApplicationComponentImpl appComponent;
+    public final int index;
+    public final ViewModelCImpl viewModelImpl;
+
+    public ViewModelSwitchingProvider(ApplicationComponentImpl appComponent, ViewModelCImpl viewModelImpl, int i) {
+        this.appComponent = appComponent;
+        this.viewModelImpl = viewModelImpl;
+        this.index = i;
+    }
+
+    // Creates the view model that belongs to this provider's index.
+    @Override
+    public final Object get() {
+        ViewModelCImpl viewModelImpl = this.viewModelImpl;
+        ApplicationComponentImpl appComponent = this.appComponent;
+        int index = this.index;
+        switch (index) {
+            case 0: {
+                // Every branch reads the same context from the application component's context
+                // module and passes it to x5.a_2.r before the constructor call.
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new AntivirusProgressViewModel(context);
+            }
+            case 1: {
+                // The repository is built before the context is read. Each call to provideDatabase
+                // creates a new LocalDataSource.
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new SelbeTorViewModel(localDataSource, context);
+            }
+            case 2: {
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new AntivirusViewModel(context);
+            }
+            case 3: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationAccelerometerViewModel(localDataSource, context);
+            }
+            case 4: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationCompassViewModel(localDataSource, context);
+            }
+            case 5: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationGyroscopeViewModel(localDataSource, context);
+            }
+            case 6: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationLightViewModel(localDataSource, context);
+            }
+            case 7: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationPixelViewModel(localDataSource, context);
+            }
+            case 8: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                // Class name spelled as declared ("Proxomity"). It pairs with
+                // calibrationProximityProvider at index 8.
+                return new CalibrationProxomityViewModel(localDataSource, context);
+            }
+            case 9: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationStepViewModel(localDataSource, context);
+            }
+            case 10: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationSuccessViewModel(localDataSource, context);
+            }
+            case 11: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new CalibrationTouchScreenViewModel(localDataSource, context);
+            }
+            case 12: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new DashboardViewModel(localDataSource, context);
+            }
+            case 13: {
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new FileManagerDetailsViewModel(context);
+            }
+            case 14: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new InfoBatteryViewModel(localDataSource, context);
+            }
+            case 15: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new InfoDeviceViewModel(localDataSource, context);
+            }
+            case 16: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new InfoWifiViewModel(localDataSource, context);
+            }
+            case 17: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new IntroProgressViewModel(localDataSource, context);
+            }
+            case 18: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new IntroViewModel(localDataSource, context);
+            }
+            case 19: {
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new JunkDetailsViewModel(context);
+            }
+            case 20: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new JunkSuccessViewModel(localDataSource, context);
+            }
+            case 21: {
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new JunkViewModel(context);
+            }
+            case 22: {
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new MainViewModel(context);
+            }
+            case 23: {
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new ProgressViewModel(context);
+            }
+            case 24: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new SensorCalibrationViewModel(localDataSource, context);
+            }
+            case 25: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new SplashViewModel(localDataSource, context);
+            }
+            case 26: {
+                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
+                Context context = appComponent.contextModule.a;
+                x5.a_2.r(context);
+                return new SuccessLastViewModel(localDataSource, context);
+            }
+            default:
+                // The failing index is carried in the AssertionError so a mismatched provider
+                // shows up at once.
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.junk.success
+
+import com.utils.antivirustoolkit.data.models.AppSectionModel
+import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessViewModel
+import utils.AppPrefsUtils
+
+/**
+ * Adds the junk section through the view model's repository and waits on the returned flow.
+ */
+class JunkSuccessCoroutine(val viewModel: JunkSuccessViewModel) {
+    /**
+     * This suspends the caller until consume returns. Each call builds a new "JUNK" section with
+     * zeroed numbers.
+     */
+    suspend fun run() {
+        AppPrefsUtils.consume(
+            viewModel.repository.addSection(
+                AppSectionModel(
+                    "JUNK",
+                    0,
+                    0L,
+                    0L,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.junk.success
+
+import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessFragment
+import features.FeatureType
+import suggestions.FileAdapter
+
+class JunkSuccessFilterHandler(
+    val fragment: JunkSuccessFragment,
+) : Function1<List<FeatureType?>, Unit> {
+
+    override fun invoke(locationList: List<FeatureType?>) {
+        with(fragment) {
+            // Only the first four non-null entries are kept before JUNK is removed, so as few as
+            // three may show.
+            val blue = locationList.filterNotNull().take(4)
+                .filterNot { it == FeatureType.JUNK }
+            binding.recyclerView.adapter = FileAdapter(
+                blue, this,
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.junk.success
+
+import adapters.JunkResultAdapter
+import com.bumptech.glide.e_2
+import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessFragment
+import models.GroupModel
+import java.util.ArrayList
+
+class JunkSuccessListHandler(
+    val fragment: JunkSuccessFragment,
+) : Function1<ArrayList<GroupModel>, Unit> {
+
+    override fun invoke(x: ArrayList<GroupModel>) {
+        with(fragment) {
+            if (x.isNotEmpty()) {
+                val resultAdapter = JunkResultAdapter(x)
+                adapterResult = resultAdapter
+                binding.cacheList.adapter = resultAdapter
+                // Demo mode shows a fixed size instead of the real total.
+                if (mainViewModel.isDemoMode()) {
+                    binding.totalJunkSize.text = "123 Mb"
+                } else {
+                    // The total is the stored junkInBytes plus these items' sizes, with null
+                    // counting as 0.
+                    binding.totalJunkSize.text = e_2.j(
+                        (mainViewModel.junkInBytes.value ?: 0L) + adapterResult
+                            .items.sumOf { it.sizeBytes },
+                    )
+                }
+                // Shared results are emptied once handed over; the adapter keeps x.
+                mainViewModel.junkResults.value = arrayListOf()
+            } else if (mainViewModel.junkInBytes.value != 0L) {
+                // With no items, a null stored size also passes the check above and shows as 0.
+                binding.totalJunkSize.text = e_2.j(
+                    mainViewModel.junkInBytes.value
+                        ?: 0L,
+                )
+            }
+        }
+    }
+}

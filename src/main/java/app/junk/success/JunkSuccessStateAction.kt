@@ -1,0 +1,36 @@
+package app.junk.success
+
+import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessFragment
+import features.FeatureType
+import helpers.UsageAccessHelper
+
+/**
+ * Calls [UsageAccessHelper.request] and remembers [state] as the fragment's pending action.
+ */
+class JunkSuccessStateAction(
+    val host: UsageAccessHelper,
+    val fragment: JunkSuccessFragment,
+    val state: FeatureType,
+    val index: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Every index takes the same path: request access first, then record state so the fragment
+        // knows which feature the request was for.
+        when (index) {
+            0 -> {
+                host.request()
+                fragment.pendingAction = state
+            }
+
+            1 -> {
+                host.request()
+                fragment.pendingAction = state
+            }
+
+            else -> {
+                host.request()
+                fragment.pendingAction = state
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.speedtest.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.modulbase.speedtest.models.STProvider;
+
+import v5.g_2;
+
+/**
+ * Builds STProvider instances for Parcelable unmarshalling.
+ */
+public final class ProviderCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        g_2.o(parcel, "parcel");
+        return new STProvider(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Returns a typed STProvider array rather than an Object array.
+        return new STProvider[i];
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.infodevice
+
+import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
+import f.UsageAccessHelper
+import z7.FeatureType
+
+class ApplyStateAction(
+    val host: UsageAccessHelper,
+    val fragment: InfoDeviceFragment,
+    val scanType: FeatureType,
+    val kind: Int,
+) : () -> Unit {
+    override fun invoke() = applyState()
+
+    /**
+     * Every kind behaves the same: request the permission, then store scanType as pendingItem.
+     */
+    fun applyState() = when (kind) {
+        0 -> {host.requestPermission(); fragment.pendingItem = scanType }
+        1 -> { host.requestPermission(); fragment.pendingItem = scanType
+        }
+        else -> { host.requestPermission(); fragment.pendingItem = scanType }
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.infodevice
+
+import com.utils.ixrinex.data.models.AppSectionModel
+import com.utils.ixrinex.ui.info_device.InfoDeviceViewModel
+import q8.AppPrefsUtils
+import z7.FeatureType
+
+/**
+ * Saves a DEVICE_INFO section with zeroed counters and suspends while its flow is collected.
+ */
+suspend fun loadDeviceInfo(viewModel: InfoDeviceViewModel) {
+    val infoSource = viewModel.infoSource
+    val junkType = FeatureType.JUNK
+    val model = AppSectionModel("DEVICE_INFO", 0, 0L, 0L)
+    val sectionFlow = infoSource.saveSection(model)
+    AppPrefsUtils.collect(sectionFlow)
+}

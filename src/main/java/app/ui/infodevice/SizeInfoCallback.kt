@@ -1,0 +1,42 @@
+package app.ui.infodevice
+
+import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
+import p9.InfoItem
+import a5.MemoryStat
+import a5.StorageStat
+
+class SizeInfoCallback(
+    val fragment: InfoDeviceFragment,
+    val kind: Int
+) : (Map<Any, Any?>) -> Unit {
+    override fun invoke(deviceInfoVm: Map<Any, Any?>) = addSizeItem(deviceInfoVm)
+
+    fun addSizeItem(deviceInfo: Map<Any, Any?>) {
+
+        // Kind 0 inserts total memory at index 3, and other kinds insert the storage total at
+        // index 4. infoItems must already hold that many entries, and the key must be present.
+        when (kind) {
+            0 -> {
+                fragment.infoItems.add(
+                    3, InfoItem(
+                        "Virtual Memory",
+                        deviceInfo[MemoryStat.TOTAL]!!
+                    )
+                )
+
+            }
+
+            else -> {
+                fragment.infoItems.add(
+                    4, InfoItem(
+                        "Storage",
+                        deviceInfo[StorageStat.TOTAL]!!
+                    )
+                )
+            }
+
+        }
+
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.utils.ixrinex.ui.notifications
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+class RestartServiceWorker(
+    appContext: Context,
+    workerParams: WorkerParameters
+) : Worker(appContext, workerParams) {
+
+    override fun doWork(): Result {
+        val context = applicationContext
+        var isServiceRunning = false
+        // If the scan throws, isServiceRunning stays false and a start is still attempted.
+        try {
+            val manager = context.getSystemService(Context.ACTIVITY_SERVICE)
+            @Suppress("DEPRECATION")
+            for (service: ActivityManager.RunningServiceInfo in (manager as ActivityManager).getRunningServices(Integer.MAX_VALUE)) {
+                if (NotificationService::class.java.name == service.service.className)
+                    isServiceRunning = true
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (!isServiceRunning) {
+            try {
+                val intent = Intent(context, NotificationService::class.java)
+                // This uses a plain startService, unlike the foreground start in BootReceiver.
+                context.startService(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // Success is returned even when the start failed, so WorkManager does not retry this run.
+        return Result.success()
+    }
+}

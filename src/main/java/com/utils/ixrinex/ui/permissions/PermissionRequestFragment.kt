@@ -1,0 +1,92 @@
+package com.utils.ixrinex.ui.permissions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.b
+import androidx.navigation.fragment.findNavController
+import autostart.AutostartChecker
+import com.utils.ixrinex.R
+import com.utils.ixrinex.ui.MainActivity
+import com.utils.ixrinex.ui.MainViewModel
+import databinding.FragmentPermissionRequestBinding
+import model.PermissionType
+import permissions.PermissionAdapter
+import permissions.PermissionItemListener
+import permissions.PermissionRequestViewModel
+import utils.WindowInsetsHelper
+
+class PermissionRequestFragment : Fragment(), PermissionItemListener {
+
+    lateinit var mainViewModel: MainViewModel
+    lateinit var binding: FragmentPermissionRequestBinding
+    var adapter: PermissionAdapter? = null
+    var autostartGranted = false
+
+    /**
+     * The same list instance is handed to the adapter, so onResume refills it in place and then
+     * notifies the adapter.
+     */
+    val permissionStates = arrayListOf<Pair<PermissionType, Boolean?>>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_permission_request, container, false)
+        val permissionRequestViewModel = ViewModelProvider(this).get(PermissionRequestViewModel::class.java)
+        mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
+        binding.lifecycleOwner = this
+        WindowInsetsHelper.setupWindowInsets(requireActivity())
+        val topInset = WindowInsetsHelper.getTopInset(requireActivity())
+        val bottomInset = WindowInsetsHelper.getBottomInset(requireActivity())
+        binding.root.setPadding(0, topInset, 0, bottomInset)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        permissionStates.clear()
+        permissionStates.add(Pair(PermissionType.STORAGE, (activity as MainActivity).hasStoragePermission()))
+        permissionStates.add(Pair(PermissionType.USAGE, (activity as MainActivity).hasUsageAccess()))
+        // The AUTOSTART entry is added only while it is missing, so the list holds 2 or 3 entries.
+        val autoStartGranted = AutostartChecker(requireContext()).isAutostartGranted()
+        if (!autoStartGranted)
+            permissionStates.add(Pair(PermissionType.AUTOSTART, autoStartGranted))
+        else autostartGranted = true
+        // Keeps the entries not yet granted. For example, storage granted with usage and autostart
+        // missing gives 2 in the title.
+        val activatedPermissions = permissionStates.filter { !it.second!! }
+        binding.titleText.text = getString(R.string.permission_title, activatedPermissions.size.toString())
+        val permissionsActivated = permissionStates.all { it.second!! }
+        // Set directly, so this relies on onResume running on the main thread.
+        mainViewModel.adsAvailable.value = !permissionsActivated
+
+        // Leaves this screen as soon as everything is granted. The flag is set above and is never
+        // cleared here.
+        if (permissionsActivated && autostartGranted) {
+            findNavController().popBackStack()
+        }
+
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.continueButton.setOnClickListener(b(this, 23))
+        adapter = PermissionAdapter(permissionStates, this)
+        binding.permissionList.adapter = adapter
+    }
+
+    companion object {
+        const val STATE_NONE = 0
+    }
+}

@@ -1,0 +1,194 @@
+package com.utils.ixrinex.ui.sensor_calibration.gyroscope;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import androidx.navigation.b;
+import androidx.navigation.fragment.FragmentKt;
+
+import bindings.FragmentCalibrationGyroscopeBinding;
+
+import app.ui.callbacks.ActionDispatcher;
+
+import com.utils.ixrinex.R;
+import com.utils.ixrinex.data.models.SensorModel;
+import com.utils.ixrinex.ui.MainViewModel;
+
+import display.WindowInsetsHelper;
+
+import gyroscope.GyroscopeCallback;
+import gyroscope.NonCalibrationAdapter;
+
+import helpers.DataBindingInflater;
+import helpers.LiveDataObserver;
+
+import java.util.List;
+
+import sensors.GyroscopeSensorHolder;
+
+import tools.GyroscopeHelper;
+
+import types.SensorType;
+
+/**
+ * Gyroscope calibration screen. It plays a looping video while visible, drives gyroscope readings
+ * through GyroscopeSensorHolder and GyroscopeHelper, and picks the next calibration screen the
+ * same way as the other sensor screens.
+ */
+public final class CalibrationGyroscopeFragment extends NonCalibrationAdapter {
+  public CalibrationGyroscopeViewModel viewModel;
+  public MainViewModel mainViewModel;
+  public FragmentCalibrationGyroscopeBinding binding;
+  public ExoPlayer player;
+  public CalibrationGyroscopeFragment() {
+  }
+
+  /**
+   * A null sensor leads to the result screen. Destinations map to SensorType ordinals 0 to 7, any
+   * other ordinal does nothing, and a name with no matching SensorType makes valueOf throw.
+   */
+  public final void onSensorSelected(SensorModel sensor) {
+     if (sensor != null) {
+        // Destinations follow the declaration order of SensorType
+        switch (SensorType.valueOf(sensor.sensor).ordinal()) {
+           case 0:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationAccelerometerFragment);
+              break;
+           case 1:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationGyroscopeFragment);
+              break;
+           case 2:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationCompassFragment);
+              break;
+           case 3:
+              FragmentKt.findNavController(this).navigate(R.id.calibartionLightFragment);
+              break;
+           case 4:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationProxomityFragment);
+              break;
+           case 5:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationTouchScreenFragment);
+              break;
+           case 6:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationPixelFragment);
+              break;
+           case 7:
+              FragmentKt.findNavController(this).navigate(R.id.calibrationStepFragment);
+              break;
+           default:
+              break;
+        }
+     } else {
+        this.navigateToResult();
+     }
+  }
+
+  /**
+   * Only a non-null empty list leads to successLastFragment. Exceptions are printed and swallowed,
+   * so the user stays on this screen.
+   */
+  public final void navigateToResult() {
+     try {
+        List value = (List) this.mainViewModel.adClicked.getValue();
+        if (value != null && value.isEmpty()) {
+           FragmentKt.findNavController(this).navigate(R.id.successLastFragment);
+        } else {
+           FragmentKt.findNavController(this).navigate(R.id.calibrationSuccessFragment);
+        }
+     } catch (Exception e) {
+        e.printStackTrace();
+     }
+  }
+
+  public final void initPlayer() {
+     Context context = this.requireContext();
+     Resources res = context.getResources();
+     Uri uri = Uri.parse("android.resource://" + res.getResourcePackageName(R.raw.wrap) + "/"
+           + res.getResourceTypeName(R.raw.wrap) + "/" + res.getResourceEntryName(R.raw.wrap));
+     MediaItem mediaItem = MediaItem.fromUri(uri);
+     // Creating the player only once keeps repeated calls from leaking a second ExoPlayer.
+     if (this.player == null) {
+        this.player = new ExoPlayer.Builder(this.requireContext()).build();
+     }
+
+     PlayerView playerView = this.binding.playerLayout.playerView;
+     playerView.setPlayer(this.player);
+     this.player.setMediaItem(mediaItem);
+     // 2 = Player.REPEAT_MODE_ALL
+     this.player.setRepeatMode(2);
+     // Setting play-when-ready before prepare makes playback start as soon as the media is ready.
+     this.player.setPlayWhenReady(true);
+     this.player.prepare();
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = (FragmentCalibrationGyroscopeBinding) DataBindingInflater.inflate(inflater, "inflater", inflater,
+        R.layout.fragment_calibration_gyroscope, container, false, "inflate(...)");
+    viewModel = new ViewModelProvider(this).get(CalibrationGyroscopeViewModel.class);
+    FragmentActivity activity = this.requireActivity();
+    this.mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+    binding.setLifecycleOwner(this);
+    WindowInsetsHelper.setupEdgeToEdge(this.requireActivity());
+    View root = binding.getRoot();
+    int topInset = WindowInsetsHelper.getTopInset(this.requireActivity());
+    root.setPadding(0, topInset, 0, WindowInsetsHelper.getBottomInset(this.requireActivity()));
+    return binding.getRoot();
+  }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      if (this.player != null) {
+         // stop keeps the player instance but leaves it idle. The prepare call in initPlayer from
+         // onResume is what restarts it.
+         this.player.stop();
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      this.initPlayer();
+      // onStop stops GyroscopeHelper, so registration is repeated whenever the screen returns.
+      GyroscopeSensorHolder.register();
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      GyroscopeHelper.instance.stop();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.initPlayer();
+      Context context = this.requireContext();
+      GyroscopeHelper.instance.start(context, 9);
+      // The callback is assigned before register so the holder already refers to this fragment
+      // when it registers.
+      GyroscopeSensorHolder.callback = new GyroscopeCallback(this);
+      GyroscopeSensorHolder.register();
+      b clickListener = new b(this, 26);
+      this.binding.startButton.setOnClickListener(clickListener);
+      LiveData calibrationState = this.viewModel.calibrationState;
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      ActionDispatcher dispatcher = new ActionDispatcher(this, 19);
+      // Bound to the view lifecycle, so a recreated view does not stack observers on
+      // calibrationState.
+      calibrationState.observe(viewLifecycleOwner, new LiveDataObserver(21, dispatcher));
+   }
+}

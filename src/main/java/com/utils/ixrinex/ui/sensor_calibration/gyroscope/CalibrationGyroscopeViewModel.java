@@ -1,0 +1,35 @@
+package com.utils.ixrinex.ui.sensor_calibration.gyroscope;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.ui.callbacks.ActionDispatcher;
+
+import helpers.LiveDataObserver;
+
+import repository.AppSectionRepository;
+
+import types.SensorType;
+
+public final class CalibrationGyroscopeViewModel extends ViewModel {
+   public final AppSectionRepository repository;
+   public final MutableLiveData statusData;
+   public final MutableLiveData calibrationState;
+
+   /**
+    * observeForever has no lifecycle owner, so the observer keeps receiving gyroscope data for as
+    * long as it stays registered.
+    */
+   public CalibrationGyroscopeViewModel(AppSectionRepository repo, Context context) {
+
+      this.repository = repo;
+      this.statusData = new MutableLiveData<>();
+      this.calibrationState = new MutableLiveData<>();
+      LiveData sensorData = repo.getSensorLiveData(SensorType.GYROSCOPE);
+      ActionDispatcher observer = new ActionDispatcher(this, 20);
+      sensorData.observeForever(new LiveDataObserver(22, observer));
+   }
+}

@@ -1,0 +1,263 @@
+package com.utils.ixrinex.ui.sensor_calibration.success_last
+
+import android.animation.ArgbEvaluator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import v7.BaseCalibrationFragment
+import v7.CalibrationAdapter
+import v7.ClickListener
+import v7.DeviceInfoListener
+import v7.NonCalibrationListBinder
+import v7.SensorAdapterBinder
+import v7.SensorUiUpdater
+import com.applovin.impl.sdk.z_2
+import com.utils.ixrinex.R
+import com.utils.ixrinex.ui.MainActivity
+import com.utils.ixrinex.ui.MainViewModel
+import databinding.FragmentCalibrationSuccessLastBinding
+import dialog.PermissionDialog
+import event.Event
+import model.FeatureType
+import model.PermissionType
+import model.ScanType
+import prefs.getBooleanPreference
+import usage.UsageAccessHelper
+
+class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
+    lateinit var viewModel: SuccessLastViewModel
+    lateinit var mainViewModel: MainViewModel
+    lateinit var binding: FragmentCalibrationSuccessLastBinding
+    lateinit var adapter: CalibrationAdapter
+    var pendingFeature: FeatureType? = null
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+    /**
+     * ArgbEvaluator blends each ARGB channel separately; plain int interpolation between two
+     * packed colors would pass through unrelated hues.
+     */
+    fun animateTextColor(textView: TextView, startColor: Int, endColor: Int) {
+        // Setting the start color first keeps the text at startColor during the 500 ms delay
+        // instead of its layout color.
+        textView.setTextColor(startColor)
+        val colorAnimator = ValueAnimator().apply {
+            setIntValues(startColor, endColor)
+            setEvaluator(ArgbEvaluator())
+            addUpdateListener { animator ->
+                textView.setTextColor(animator.animatedValue as Int)
+            }
+            duration = 700
+            startDelay = 500
+        }
+        colorAnimator.start()
+    }
+    /**
+     * The view starts 1000 px below its layout position and returns to it; the 700 ms duration and
+     * 500 ms delay match the icon scale and text color animations, so they all move together.
+     */
+    fun slideUpIn(view: View) {
+        view.translationY = 1000f
+        view.animate()
+            .translationY(0f)
+            .setDuration(700)
+            .setStartDelay(500)
+            .withEndAction(z_2(24))
+            .start()
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calibration_success_last, container, false)
+        viewModel = ViewModelProvider(this).get(SuccessLastViewModel::class.java)
+        // Scoped to the activity, so this instance is shared with other fragments of that
+        // activity.
+        mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
+        // Needed for LiveData-bound expressions in the layout to update.
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        binding.setMainViewModel(mainViewModel)
+        val decorView = requireActivity().window.decorView
+        // Clearing only this bit keeps every other system UI flag and turns the status bar icons
+        // light over the green background.
+        decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        slideUpIn(binding.bgGreen)
+        slideUpIn(binding.sensorResultList)
+        slideUpIn(binding.doneButton)
+        binding.iconSuccess.apply {
+            scaleX = 1.3f
+            scaleY = 1.3f
+            // The icon shrinks from 130% to its normal size on the same 700 ms schedule as the
+            // slide-in.
+            animate()
+                .scaleY(1f)
+                .scaleX(1f)
+                .setDuration(700)
+                .setStartDelay(500)
+                .start()
+        }
+        animateTextColor(
+            binding.title,
+            resources.getColor(R.color.white),
+            resources.getColor(R.color.colorTextDark)
+        )
+        animateTextColor(
+            binding.goodConditionText,
+            resources.getColor(R.color.white),
+            resources.getColor(R.color.colorTextLight)
+        )
+        return binding.root
+    }
+    override fun onResume() {
+        super.onResume()
+        // A feature deferred while paused is replayed once here, then cleared so a later resume
+        // does not repeat it.
+        pendingFeature?.let { feature ->
+            onFeatureSelected(feature)
+        }
+        pendingFeature = null
+    }
+    override fun onFeatureSelected(feature: FeatureType) {
+        // Only the branches that open progressFragment put "type" into this bundle; the other
+        // destinations get no arguments.
+        val args = Bundle()
+        // Every action below starts from successLastFragment, so it is only valid while this
+        // fragment is the current destination; Navigation throws IllegalArgumentException for an
+        // action unknown to the current destination.
+        when (findNavController().currentDestination?.id) {
+            R.id.successLastFragment -> {
+                // Branches follow the declaration order of FeatureType
+                when (feature.ordinal) {
+                    0 -> {
+                        // The host activity must be a MainActivity, or this cast throws
+                        // ClassCastException.
+                        if (!(activity as MainActivity).hasStoragePermission()) {
+                            // The dialog's callback re-enters onFeatureSelected with the same
+                            // feature, and the return skips navigation until then.
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
+                                onFeatureSelected(feature)
+                            }
+                            permissionDialog.show(childFragmentManager, "TAG")
+                            return
+                        }
+                        mainViewModel.scanRunning.value = Event(true)
+                        args.putString("type", ScanType.JUNK_SCAN.name)
+                        findNavController()
+                            .navigate(R.id.action_successLastFragment_to_progressFragment, args)
+                    }
+                    1 -> {
+                        findNavController().navigate(
+                            R.id.action_successLastFragment_to_progressFragment,
+                            args.apply { putString("type", "DEVICE_INFO") }
+                        )
+                    }
+                    2 -> findNavController().navigate(
+                        R.id.action_successLastFragment_to_sensorCalibrationFragment
+                    )
+                    3 -> {
+                        val mUsageAccessHelper = UsageAccessHelper(requireContext())
+                        if (!mUsageAccessHelper.hasUsageAccess()) {
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
+                                onFeatureSelected(feature)
+                            }
+                            permissionDialog.show(childFragmentManager, "TAG")
+                            return
+                        }
+                        findNavController().navigate(
+                            R.id.action_successLastFragment_to_progressFragment,
+                            args.apply { putString("type", "APP_MONITORING") }
+                        )
+                    }
+                    4 -> {
+                        if (!(activity as MainActivity).hasStoragePermission()) {
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
+                                onFeatureSelected(feature)
+                            }
+                            permissionDialog.show(childFragmentManager, "TAG")
+                            return
+                        }
+                        findNavController().navigate(R.id.action_successLastFragment_to_antivirusFragment)
+                    }
+                    5 -> {
+                        val mUsageAccessHelper = UsageAccessHelper(requireContext())
+                        if (!mUsageAccessHelper.hasUsageAccess()) {
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
+                                onFeatureSelected(feature)
+                            }
+                            permissionDialog.show(childFragmentManager, "TAG")
+                            return
+                        }
+                        findNavController().navigate(
+                            R.id.action_successLastFragment_to_progressFragment,
+                            args.apply { putString("type", "DEVICE_MEMORY") }
+                        )
+                    }
+                    6 -> {
+                        if (!(activity as MainActivity).hasStoragePermission()) {
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
+                                onFeatureSelected(feature)
+                            }
+                            permissionDialog.show(childFragmentManager, "TAG")
+                            return
+                        }
+                        mainViewModel.batteryState.value = Event(true)
+                        args.putString("type", "FILE_MANGER")
+                        findNavController()
+                            .navigate(R.id.action_successLastFragment_to_progressFragment, args)
+                    }
+                    7 -> {
+                        findNavController().navigate(
+                            R.id.action_successLastFragment_to_progressFragment,
+                            args.apply { putString("type", "BATTERY_INFO") }
+                        )
+                    }
+                    8 -> {
+                        val mUsageAccessHelper = UsageAccessHelper(requireContext())
+                        if (!mUsageAccessHelper.hasUsageAccess()) {
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
+                                onFeatureSelected(feature)
+                            }
+                            permissionDialog.show(childFragmentManager, "TAG")
+                            return
+                        }
+                        findNavController().navigate(
+                            R.id.action_successLastFragment_to_progressFragment,
+                            args.apply { putString("type", "WIFI_INFO") }
+                        )
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.doneButton.setOnClickListener(ClickListener(this, 0))
+        // FIRST_CALIBRATION counts as true when it has never been stored; in that case the next
+        // button copies the done button's text and gets listener 1 instead of 2.
+        if (requireContext().getBooleanPreference("FIRST_CALIBRATION", true)) {
+            binding.nextButton.text = binding.doneButton.text
+            binding.nextButton.setOnClickListener(ClickListener(this, 1))
+        } else {
+            binding.nextButton.setOnClickListener(ClickListener(this, 2))
+        }
+        mainViewModel.adLoadError.observe(this.viewLifecycleOwner, SensorAdapterBinder(this))
+        viewModel.uiState.observe(viewLifecycleOwner, SensorUiUpdater(this, 0))
+        mainViewModel.enabledFeatures.observe(viewLifecycleOwner, NonCalibrationListBinder(this))
+        try {
+            if (viewLifecycleOwner != null) {
+                mainViewModel.rewardedState.observe(viewLifecycleOwner, SensorUiUpdater(this, 1))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

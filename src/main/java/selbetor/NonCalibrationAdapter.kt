@@ -1,0 +1,39 @@
+package selbetor
+
+import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
+import core.UnitResult
+import features.FeatureType
+import functions.ActionCallback
+import helpers.UsageAccessHelper
+import kotlin.jvm.internal.Lambda
+
+class NonCalibrationAdapter(
+    val holder: UsageAccessHelper,
+    val fragment: SelbeTorFragment,
+    val resultType: FeatureType,
+    val mode: Int
+) : Lambda<Any>(0), ActionCallback {
+
+    override fun invoke(): Any {
+        // Every mode does the same thing: request access, then record resultType as the fragment's
+        // pending feature.
+        when (mode) {
+            0 -> {
+                holder.requestAccess()
+                fragment.pendingFeature = resultType
+            }
+
+            1 -> {
+                holder.requestAccess()
+                fragment.pendingFeature = resultType
+            }
+
+            else -> {
+                holder.requestAccess()
+                fragment.pendingFeature = resultType
+            }
+
+        }
+        return UnitResult.INSTANCE
+    }
+}

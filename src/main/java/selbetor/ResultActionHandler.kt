@@ -1,0 +1,31 @@
+package selbetor
+
+import com.utils.ixrinex.ui.MainActivity
+import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
+import core.UnitResult
+import features.FeatureType
+import functions.ActionCallback
+import kotlin.jvm.internal.Lambda
+
+class ResultActionHandler(
+    val fragment: SelbeTorFragment,
+    val mode: Int
+) : Lambda<Any>(0), ActionCallback {
+
+    override fun invoke(): Any {
+        when (mode) {
+            // The fragment must be attached to a MainActivity, or the cast throws. Mode 0 records
+            // JUNK; every other mode records FILE_MANGER.
+            0 -> {
+                (fragment.activity as MainActivity).requestPermission()
+                fragment.pendingFeature = FeatureType.JUNK
+            }
+
+            else -> {
+                (fragment.activity as MainActivity).requestPermission()
+                fragment.pendingFeature = FeatureType.FILE_MANGER
+            }
+        }
+        return UnitResult.INSTANCE
+    }
+}

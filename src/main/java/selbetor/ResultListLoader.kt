@@ -1,0 +1,28 @@
+package selbetor
+
+import calibration.CalibrationAdapter
+import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
+import core.UnitResult
+import features.FeatureType
+import functions.Function1Action
+import kotlin.jvm.internal.Lambda
+import listutils.CollectionUtils
+import x5.c_2
+
+class ResultListLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Function1Action {
+
+    /**
+     * Filtering runs after take, so an ANTIVIRUS entry among the first four leaves only three
+     * segments.
+     */
+    override fun invoke(p1: Any?): Any {
+        // First four features, without the antivirus entry
+        val segments: List<FeatureType> = CollectionUtils
+            .take(c_2.y(p1 as List<FeatureType>), 4)
+            .filter { it != FeatureType.ANTIVIRUS }
+
+        val adapter = CalibrationAdapter(segments, fragment)
+        fragment.binding.calibrationRecycler.adapter = adapter
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,21 @@
+package v7
+
+import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastFragment
+import z7.FeatureType
+
+class NonCalibrationListBinder(
+    val fragment: SuccessLastFragment
+) : (Any?) -> Any {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(param: Any?): Any {
+        val list = param as List<FeatureType>
+        // SENSORS_CALIBRATION is filtered out after the helper calls, so the other-features list
+        // never shows it.
+        val otherList = (q9.o_2.j0(x5.c_2.y(list), 4) as Iterable<FeatureType>)
+            .filter { it != FeatureType.SENSORS_CALIBRATION }
+
+        fragment.binding.otherRecycler.adapter = NonCalibrationAdapter(otherList, fragment)
+        return Unit
+    }
+}
