@@ -2,7 +2,7 @@ package selbetor
 
 import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
 import core.UnitResult
-import features.FeatureType
+import types.FeatureType
 import functions.ActionCallback
 import helpers.UsageAccessHelper
 import kotlin.jvm.internal.Lambda

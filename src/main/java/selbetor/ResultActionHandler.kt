@@ -3,7 +3,7 @@ package selbetor
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
 import core.UnitResult
-import features.FeatureType
+import types.FeatureType
 import functions.ActionCallback
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package selbetor
 import calibration.CalibrationAdapter
 import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
 import core.UnitResult
-import features.FeatureType
+import types.FeatureType
 import functions.Function1Action
 import kotlin.jvm.internal.Lambda
 import listutils.CollectionUtils

@@ -2,17 +2,17 @@ package v7
 
 import a8.StringFormatter
 import com.google.android.gms.tasks.CancellationTokenSource
-import com.utils.antivirustoolkit.data.models.SensorModel
-import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastViewModel
-import com.utils.antivirustoolkit.ui.sensor_calibration.touch_screen.CalibrationTouchScreenFragment
-import com.utils.antivirustoolkit.ui.sensor_calibration.touch_screen.CalibrationTouchScreenViewModel
+import com.utils.ixrinex.data.models.SensorModel
+import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastViewModel
+import com.utils.ixrinex.ui.sensor_calibration.touch_screen.CalibrationTouchScreenFragment
+import com.utils.ixrinex.ui.sensor_calibration.touch_screen.CalibrationTouchScreenViewModel
 import ha.q_2
 import kotlin.jvm.internal.u_2
 import app.ui.callbacks.LambdaAction
 import xa.b0_2
 import xa.i1_2
 import xa.u1_2
-import y7.Event
+import events.Event
 
 @Suppress("UNCHECKED_CAST")
 class MultiFunctionLambda(

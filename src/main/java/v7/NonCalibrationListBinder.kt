@@ -1,7 +1,7 @@
 package v7
 
-import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastFragment
-import z7.FeatureType
+import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
+import types.FeatureType
 
 class NonCalibrationListBinder(
     val fragment: SuccessLastFragment

@@ -1,7 +1,7 @@
 package v7
 
-import com.utils.antivirustoolkit.data.models.SensorModel
-import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastFragment
+import com.utils.ixrinex.data.models.SensorModel
+import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 
 class SensorAdapterBinder(
     val fragment: SuccessLastFragment

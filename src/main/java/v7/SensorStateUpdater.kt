@@ -1,8 +1,8 @@
 package v7
 
-import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastFragment
-import f.UsageAccessHelper
-import z7.FeatureType
+import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
+import helpers.UsageAccessHelper
+import types.FeatureType
 
 class SensorStateUpdater(
     val owner: UsageAccessHelper,

@@ -1,9 +1,9 @@
 package v7
 
 import android.view.View
-import com.utils.antivirustoolkit.data.models.SensorModel
-import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastFragment
-import y7.Event
+import com.utils.ixrinex.data.models.SensorModel
+import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
+import events.Event
 
 class SensorUiUpdater(
     val fragment: SuccessLastFragment,

@@ -1,8 +1,8 @@
 package v7
 
-import com.utils.antivirustoolkit.ui.MainActivity
-import com.utils.antivirustoolkit.ui.sensor_calibration.success_last.SuccessLastFragment
-import z7.FeatureType
+import com.utils.ixrinex.ui.MainActivity
+import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
+import types.FeatureType
 
 class SuccessLastNavigator(
     val fragment: SuccessLastFragment,

@@ -1,7 +1,7 @@
 package app.infowifi
 
 import app.adapters.NonCalibrationAdapter
-import app.features.FeatureType
+import types.FeatureType
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
 
 class AdapterSetupLambda(

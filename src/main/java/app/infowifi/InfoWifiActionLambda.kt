@@ -3,7 +3,7 @@ package app.infowifi
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.features.FeatureType
+import types.FeatureType
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
 

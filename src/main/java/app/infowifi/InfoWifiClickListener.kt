@@ -3,7 +3,7 @@ package app.infowifi
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.util.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment

@@ -1,7 +1,7 @@
 package app.infowifi
 
-import app.features.FeatureType
-import app.usage.UsageAccessHelper
+import types.FeatureType
+import helpers.UsageAccessHelper
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.infowifi
 
-import app.features.FeatureType
+import types.FeatureType
 import com.utils.ixrinex.data.models.AppSectionModel
 import com.utils.ixrinex.ui.info_wifi.InfoWifiViewModel
 import kotlinx.coroutines.flow.collect

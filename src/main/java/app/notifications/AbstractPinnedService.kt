@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import app.features.FeatureType
+import types.FeatureType
 import app.preferences.PinnedPreferences
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity

@@ -2,7 +2,7 @@ package app.ixrinex.di;
 
 import android.app.Application;
 
-import com.utils.antivirustoolkit.App;
+import com.utils.ixrinex.App;
 
 import supplier.BundleBuilder;
 

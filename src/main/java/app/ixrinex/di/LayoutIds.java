@@ -1,6 +1,6 @@
 package app.ixrinex.di;
 
-import com.utils.antivirustoolkit.R;
+import com.utils.ixrinex.R;
 
 import java.util.HashMap;
 

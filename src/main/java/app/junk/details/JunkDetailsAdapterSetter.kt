@@ -1,7 +1,7 @@
 package app.junk.details
 
 import adapters.JunkDetailsAdapter
-import com.utils.antivirustoolkit.ui.junk.details.JunkDetailsFragment
+import com.utils.ixrinex.ui.junk.details.JunkDetailsFragment
 import models.GroupModel
 import types.JunkType
 import java.util.ArrayList

@@ -1,8 +1,8 @@
 package app.junk.success
 
-import com.utils.antivirustoolkit.data.models.AppSectionModel
-import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessViewModel
-import utils.AppPrefsUtils
+import com.utils.ixrinex.data.models.AppSectionModel
+import com.utils.ixrinex.ui.junk.success.JunkSuccessViewModel
+import prefs.AppPrefsUtils
 
 /**
  * Adds the junk section through the view model's repository and waits on the returned flow.

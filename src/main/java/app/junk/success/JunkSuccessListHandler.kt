@@ -2,7 +2,7 @@ package app.junk.success
 
 import adapters.JunkResultAdapter
 import com.bumptech.glide.e_2
-import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessFragment
+import com.utils.ixrinex.ui.junk.success.JunkSuccessFragment
 import models.GroupModel
 import java.util.ArrayList
 

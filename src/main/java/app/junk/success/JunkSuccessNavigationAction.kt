@@ -1,8 +1,8 @@
 package app.junk.success
 
-import com.utils.antivirustoolkit.ui.MainActivity
-import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessFragment
-import features.FeatureType
+import com.utils.ixrinex.ui.MainActivity
+import com.utils.ixrinex.ui.junk.success.JunkSuccessFragment
+import types.FeatureType
 
 /**
  * Calls [MainActivity.requestStoragePermissions] and remembers the chosen feature as the fragment's pending action.

@@ -1,7 +1,7 @@
 package app.junk.success
 
-import com.utils.antivirustoolkit.ui.junk.success.JunkSuccessFragment
-import features.FeatureType
+import com.utils.ixrinex.ui.junk.success.JunkSuccessFragment
+import types.FeatureType
 import helpers.UsageAccessHelper
 
 /**

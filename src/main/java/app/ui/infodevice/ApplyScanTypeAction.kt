@@ -2,7 +2,7 @@ package app.ui.infodevice
 
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
-import z7.FeatureType
+import types.FeatureType
 
 class ApplyScanTypeAction(
     val fragment: InfoDeviceFragment,

@@ -1,8 +1,8 @@
 package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
-import f.UsageAccessHelper
-import z7.FeatureType
+import helpers.UsageAccessHelper
+import types.FeatureType
 
 class ApplyStateAction(
     val host: UsageAccessHelper,

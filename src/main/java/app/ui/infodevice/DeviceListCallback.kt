@@ -2,7 +2,7 @@ package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
 import v7.DeviceInfoListener
-import z7.FeatureType
+import types.FeatureType
 
 class DeviceListCallback(
     val fragment: InfoDeviceFragment

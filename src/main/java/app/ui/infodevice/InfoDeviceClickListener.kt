@@ -2,7 +2,7 @@ package app.ui.infodevice
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import b3.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment

@@ -2,8 +2,8 @@ package app.ui.infodevice
 
 import com.utils.ixrinex.data.models.AppSectionModel
 import com.utils.ixrinex.ui.info_device.InfoDeviceViewModel
-import q8.AppPrefsUtils
-import z7.FeatureType
+import prefs.AppPrefsUtils
+import types.FeatureType
 
 /**
  * Saves a DEVICE_INFO section with zeroed counters and suspends while its flow is collected.

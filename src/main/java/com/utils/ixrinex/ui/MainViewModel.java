@@ -19,9 +19,9 @@ import v5.IntrinsicsKt;
 
 import x5.CollectionHelper;
 
-import y7.Event;
+import events.Event;
 
-import z7.FeatureType;
+import types.FeatureType;
 
 /**
  * Holds screen state as LiveData. The fragments fetch it from the activity's ViewModelProvider, so

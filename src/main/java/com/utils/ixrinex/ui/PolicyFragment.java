@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.b;
 
-import b3.WindowInsetsHelper;
+import helpers.WindowInsetsHelper;
 
 import com.utils.ixrinex.R;
 
@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import l6.DataBindingInflater;
+import helpers.DataBindingInflater;
 
 import o6.FragmentPolicyBinding;
 
@@ -28,7 +28,7 @@ import q6.PolicyViewModel;
 
 import v5.IntrinsicsKt;
 
-import z7.FeatureType;
+import types.FeatureType;
 
 /**
  * Shows the privacy policy, read from R.raw.privacy as HTML, under a fixed title with a back

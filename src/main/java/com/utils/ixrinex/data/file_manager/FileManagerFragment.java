@@ -16,17 +16,17 @@ import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
 
 import filemanager.BaseFileManagerFragment;
-import filemanager.DataBindingInflater;
+import helpers.DataBindingInflater;
 import filemanager.FileManagerObserverCallback;
 import filemanager.FileManagerScreen;
 import filemanager.FileManagerViewModel;
-import filemanager.LiveDataObserver;
+import helpers.LiveDataObserver;
 
 import databinding.FragmentFileManagerBinding;
 
 import v5.g_2;
 
-import feature.FeatureType;
+import types.FeatureType;
 
 public final class FileManagerFragment extends BaseFileManagerFragment implements FileManagerScreen{
 public static final int initialIndex = 0;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
 
-import l6.DataBindingInflater;
+import helpers.DataBindingInflater;
 
 import app.dispatch.ActionRunnable;
 
@@ -26,7 +26,7 @@ import r6.ClickListener;
 
 import v5.IntrinsicsKt;
 
-import z7.FeatureType;
+import types.FeatureType;
 
 /**
  * About screen: a header plus four rows for the privacy policy, terms of use, unsubscribe help and

@@ -20,20 +20,20 @@ import antivirusui.FragmentClickListener;
 
 import arrays.ArrayUtils;
 
-import bindingutil.DataBindingInflater;
+import helpers.DataBindingInflater;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
 
 import databinding.FragmentAntivirusBinding;
 
-import insets.WindowInsetsHelper;
+import helpers.WindowInsetsHelper;
 
 import intrinsics.IntrinsicsKt;
 
 import java.util.Calendar;
 
-import model.FeatureType;
+import types.FeatureType;
 import model.ScanLevel;
 
 import prefs.AppPrefsUtils;

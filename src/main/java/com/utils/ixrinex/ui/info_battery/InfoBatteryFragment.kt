@@ -31,7 +31,7 @@ import common.FeatureObserver
 import common.NonCalibrationAdapter
 import databinding.InfoBatteryFragmentBinding
 import v7.DeviceInfoListener
-import event.Event
+import events.Event
 import app.ui.infodevice.InfoAdapter
 import insets.applyEdgeToEdge
 import insets.getNavigationBarHeight
@@ -39,7 +39,7 @@ import insets.getStatusBarHeight
 import java.util.Calendar
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import permission.PermissionDialog
+import dialogs.PermissionDialog
 import prefs.getLastTimestamp
 import prefs.setLastTimestamp
 import types.ConnectivityType
@@ -47,7 +47,7 @@ import types.FeatureType
 import types.PermissionType
 import types.ReportType
 import types.ScanType
-import usageaccess.UsageAccessHelper
+import helpers.UsageAccessHelper
 
 class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListener,
     BatteryInfoListener {

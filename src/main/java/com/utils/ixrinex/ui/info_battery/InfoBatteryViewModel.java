@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import repositories.AppSectionRepository;
+import repository.AppSectionRepository;
 
 public final class InfoBatteryViewModel extends ViewModel {
    public final AppSectionRepository infoSource;

@@ -15,7 +15,7 @@ import app.ui.callbacks.LambdaAction
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import common.LiveDataObserver
+import helpers.LiveDataObserver
 import dialogs.PermissionDialog
 import display.BundleBuilder
 import events.Event
@@ -27,7 +27,7 @@ import app.ui.infodevice.InfoAdapter
 import app.ui.infodevice.InfoDeviceClickListener
 import app.ui.infodevice.LoadDeviceInfoContinuation
 import app.ui.infodevice.SizeInfoCallback
-import insets.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 import java.util.Calendar
 import java.util.Locale
 import v7.DeviceInfoListener
@@ -36,7 +36,7 @@ import prefs.AppPrefsUtils
 import types.FeatureType
 import types.PermissionType
 import types.ScanType
-import usage.UsageAccessHelper
+import helpers.UsageAccessHelper
 
 class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 

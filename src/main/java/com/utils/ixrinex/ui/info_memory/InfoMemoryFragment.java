@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import insets.WindowInsetsHelper;
+import helpers.WindowInsetsHelper;
 
 import memory.ChartSegment;
 import memory.MemoryStatsViewModel;
@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.EnumMap;
 import java.util.List;
 
-import binding.DataBindingInflater;
+import helpers.DataBindingInflater;
 
 import la.l0_2;
 
@@ -44,7 +44,7 @@ import x5.c_2;
 
 import scope.LifecycleScopeHelper;
 
-import features.FeatureType;
+import types.FeatureType;
 import features.WidgetType;
 
 import stats.MemoryStat;

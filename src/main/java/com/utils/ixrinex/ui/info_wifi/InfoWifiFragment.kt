@@ -29,15 +29,15 @@ import infowifi.BaseInfoWifiFragment
 import infowifi.ChartDataAdapter
 import app.infowifi.InfoWifiClickListener
 import app.ui.infodevice.InfoAdapter
-import permission.PermissionDialog
+import dialogs.PermissionDialog
 
-import insets.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 import network.NetworkHelper
-import usage.UsageAccessHelper
+import helpers.UsageAccessHelper
 import databinding.FragmentInfoWifiBinding
 import prefs.AppPrefsUtils
 import v7.DeviceInfoListener
-import event.Event
+import events.Event
 import types.FeatureType
 import types.NetworkType
 import types.PermissionType

@@ -13,10 +13,10 @@ import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
 import databinding.FragmentPermissionIntroBinding
-import model.PermissionType
+import types.PermissionType
 import permissions.PermissionClickListener
 import permissions.PermissionIntroViewModel
-import utils.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 
 class PermissionIntroFragment : Fragment() {
 

@@ -14,11 +14,11 @@ import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
 import databinding.FragmentPermissionRequestBinding
-import model.PermissionType
+import types.PermissionType
 import permissions.PermissionAdapter
 import permissions.PermissionItemListener
 import permissions.PermissionRequestViewModel
-import utils.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 
 class PermissionRequestFragment : Fragment(), PermissionItemListener {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import utils.WindowInsetsHelper
+import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainViewModel
 import kotlin.jvm.internal.t_2
@@ -17,8 +17,8 @@ import progress.BaseFragment
 import progress.ProgressTimer
 import progress.ReportSaveCoroutine
 import databinding.FragmentProgressBinding
-import model.FeatureType
-import model.ScanType
+import types.FeatureType
+import types.ScanType
 import app.storage.StorageInfo
 
 class ProgressFragment : BaseFragment() {

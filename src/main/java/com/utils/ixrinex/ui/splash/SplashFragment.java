@@ -32,7 +32,7 @@ import app.dispatch.ActionRunnable;
 
 import databinding.SplashBinding;
 
-import utils.AppPrefsUtils;
+import prefs.AppPrefsUtils;
 
 import splashscreen.BaseFragment;
 import splashscreen.SplashActionMapping;
@@ -40,14 +40,14 @@ import splashscreen.SplashLoadCoroutine;
 import splashscreen.SplashCallback;
 import splashscreen.SplashTimerCallback;
 
-import model.ScanType;
-import model.FeatureType;
+import types.ScanType;
+import types.FeatureType;
 
-import event.Event;
+import events.Event;
 import params.BundleBuilder;
-import observer.LiveDataObserver;
+import helpers.LiveDataObserver;
 import analytics.AnalyticsProvider;
-import binding.DataBindingInflater;
+import helpers.DataBindingInflater;
 import text.StringFormatter;
 import scope.LifecycleScopeHelper;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import data.AppSectionRepository;
+import repository.AppSectionRepository;
 
-import model.FeatureType;
+import types.FeatureType;
 
 /**
  * Holds splash state that outlives the view: ad shown, timeout reached, and the stored action.

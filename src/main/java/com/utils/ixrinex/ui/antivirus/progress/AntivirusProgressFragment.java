@@ -21,7 +21,7 @@ import api.ApiClient;
 
 import arrays.ArrayUtils;
 
-import bindingutil.DataBindingInflater;
+import helpers.DataBindingInflater;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
@@ -32,7 +32,7 @@ import databinding.FragmentAntivirusProgressBinding;
 
 import dispatch.ScanFinishedRunnable;
 
-import insets.WindowInsetsHelper;
+import helpers.WindowInsetsHelper;
 
 import intrinsics.IntrinsicsKt;
 

@@ -20,10 +20,10 @@ import dialogs.PermissionDialog
 import events.Event
 import kotlinx.coroutines.launch
 import v7.DeviceInfoListener
-import model.FeatureType
-import model.PermissionType
-import model.ScanType
-import usageaccess.UsageAccessHelper
+import types.FeatureType
+import types.PermissionType
+import types.ScanType
+import helpers.UsageAccessHelper
 
 class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
 

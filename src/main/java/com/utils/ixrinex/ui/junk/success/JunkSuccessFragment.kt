@@ -17,7 +17,7 @@ import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
 
-import permissions.UsageAccessHelper
+import helpers.UsageAccessHelper
 
 import app.junk.success.BaseFragment
 
@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 
 import v7.DeviceInfoListener
 
-import enums.PermissionType
-import enums.ScanType
-import enums.FeatureType
+import types.PermissionType
+import types.ScanType
+import types.FeatureType
 
 class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
 

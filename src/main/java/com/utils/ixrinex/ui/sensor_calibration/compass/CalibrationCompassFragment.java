@@ -27,7 +27,7 @@ import com.utils.ixrinex.ui.MainViewModel;
 import compass.CompassCallback;
 import compass.NonCalibrationAdapter;
 
-import display.WindowInsetsHelper;
+import helpers.WindowInsetsHelper;
 
 import helpers.DataBindingInflater;
 import helpers.LiveDataObserver;

@@ -26,7 +26,7 @@ import com.utils.ixrinex.R;
 import com.utils.ixrinex.data.models.SensorModel;
 import com.utils.ixrinex.ui.MainViewModel;
 
-import display.WindowInsetsHelper;
+import helpers.WindowInsetsHelper;
 
 import gyroscope.GyroscopeCallback;
 import gyroscope.NonCalibrationAdapter;

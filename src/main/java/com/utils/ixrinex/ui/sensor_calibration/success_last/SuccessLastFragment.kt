@@ -22,13 +22,13 @@ import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
 import databinding.FragmentCalibrationSuccessLastBinding
-import dialog.PermissionDialog
-import event.Event
-import model.FeatureType
-import model.PermissionType
-import model.ScanType
+import dialogs.PermissionDialog
+import events.Event
+import types.FeatureType
+import types.PermissionType
+import types.ScanType
 import prefs.getBooleanPreference
-import usage.UsageAccessHelper
+import helpers.UsageAccessHelper
 
 class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
     lateinit var viewModel: SuccessLastViewModel
