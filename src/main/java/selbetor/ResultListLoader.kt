@@ -6,8 +6,6 @@ import core.UnitResult
 import types.FeatureType
 import functions.Function1Action
 import kotlin.jvm.internal.Lambda
-import listutils.CollectionUtils
-import x5.c_2
 
 class ResultListLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Function1Action {
 
@@ -17,12 +15,12 @@ class ResultListLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Functio
      */
     override fun invoke(p1: Any?): Any {
         // First four features, without the antivirus entry
-        val segments: List<FeatureType> = CollectionUtils
-            .take(c_2.y(p1 as List<FeatureType>), 4)
+        val segments: List<FeatureType> = (p1 as List<FeatureType>).filterNotNull()
+            .take(4)
             .filter { it != FeatureType.ANTIVIRUS }
 
         val adapter = CalibrationAdapter(segments, fragment)
-        fragment.binding.calibrationRecycler.adapter = adapter
+        fragment.binding.resultResultList.adapter = adapter
         return UnitResult.INSTANCE
     }
 }

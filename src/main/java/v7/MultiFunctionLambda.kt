@@ -1,17 +1,23 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package v7
 
-import a8.StringFormatter
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.utils.ixrinex.data.models.SensorModel
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastViewModel
 import com.utils.ixrinex.ui.sensor_calibration.touch_screen.CalibrationTouchScreenFragment
 import com.utils.ixrinex.ui.sensor_calibration.touch_screen.CalibrationTouchScreenViewModel
-import ha.q_2
-import kotlin.jvm.internal.u_2
+import kotlin.reflect.KTypeProjection
+import kotlin.jvm.internal.Ref
 import app.ui.callbacks.LambdaAction
 import xa.b0_2
-import xa.i1_2
-import xa.u1_2
 import events.Event
 
 @Suppress("UNCHECKED_CAST")
@@ -22,7 +28,7 @@ class MultiFunctionLambda(
 
     /**
      * Mode fixes both the type of captured and the expected argument; a mismatch throws
-     * ClassCastException. Unlisted modes, including 6, return captured as ua.c_2.
+     * ClassCastException. Unlisted modes, including 6, return captured as a KSerializer.
      */
     override fun invoke(p1: Any?): Any {
         when (mode) {
@@ -43,15 +49,15 @@ class MultiFunctionLambda(
 
                 val fragment = captured as CalibrationTouchScreenFragment
 
-                // The sensor moves from adClicked to adLoadError; if either list value is null,
+                // The sensor moves from sensors to adLoadError; if either list value is null,
                 // that step does nothing.
                 fragment.mainViewModel.adLoadError.value?.add(sensor)
                 // Every pending entry with the same sensor field is removed, not just one.
-                fragment.mainViewModel.adClicked.value?.removeIf { it.sensor == sensor.sensor }
+                fragment.mainViewModel.sensors.value?.removeIf { it.sensor == sensor.sensor }
                 val moveNext = LambdaAction(22, fragment, sensor)
 
                 val checkedCount = fragment.mainViewModel.adLoadError.value?.size ?: 0
-                val pendingCount = fragment.mainViewModel.adClicked.value?.size ?: 0
+                val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
                 // && binds tighter than ||. For example, 2 checked with 0 pending takes the
                 // wrapped path, and so does 6 checked with 2 pending. 4 checked with 1 pending
                 // runs moveNext directly.
@@ -88,15 +94,15 @@ class MultiFunctionLambda(
 
             // 5: renders a type projection with its variance
             5 -> {
-                val projection = p1 as q_2
-                val variance = projection.a
+                val projection = p1 as KTypeProjection
+                val variance = projection.variance
                 // A null variance is printed as a star.
                 return if (variance == null) {
                     "*"
                 } else {
-                    val type = projection.b
-                    // Types that are not x_2 fall back to toString().
-                    val typeText = (type as? kotlin.jvm.internal.x_2)?.c(true)
+                    val type = projection.type
+                    // TypeReference keeps its own text form private, so every type prints with toString().
+                    val typeText = (type as? kotlin.jvm.internal.TypeReference)?.toString()
                         ?: type.toString()
                     // Ordinal 0 prints the type bare, 1 prefixes "in", 2 prefixes "out".
                     when (variance.ordinal) {
@@ -109,11 +115,11 @@ class MultiFunctionLambda(
             }
 
             7 -> {
-                return StringFormatter.build(StringBuilder(), captured as String, p1 as String)
+                return StringBuilder().append(captured as String).append(p1 as String).toString()
             }
 
             8 -> {
-                return ja.k_2.W0(captured as CharSequence, p1 as ga.g_2)
+                return (captured as CharSequence).substring(p1 as IntRange)
             }
 
             // Modes 9, 10 and 11 all pass through the Throwable overload, which ignores the
@@ -134,12 +140,12 @@ class MultiFunctionLambda(
             }
 
             12 -> {
-                buildDescriptor(p1 as va.a_2)
+                buildDescriptor(p1 as ClassSerialDescriptorBuilder)
                 return Unit
             }
 
             13 -> {
-                buildDescriptor(p1 as va.a_2)
+                buildDescriptor(p1 as ClassSerialDescriptorBuilder)
                 return Unit
             }
 
@@ -148,7 +154,7 @@ class MultiFunctionLambda(
             }
 
             15 -> {
-                buildDescriptor(p1 as va.a_2)
+                buildDescriptor(p1 as ClassSerialDescriptorBuilder)
                 return Unit
             }
 
@@ -157,22 +163,22 @@ class MultiFunctionLambda(
             }
 
             17 -> {
-                buildDescriptor(p1 as va.a_2)
+                buildDescriptor(p1 as ClassSerialDescriptorBuilder)
                 return Unit
             }
 
             18 -> {
-                visitNode(p1 as ya.m_2)
+                visitNode(p1 as JsonElement)
                 return Unit
             }
 
             19 -> {
-                visitNode(p1 as ya.m_2)
+                visitNode(p1 as JsonElement)
                 return Unit
             }
 
             else -> {
-                return captured as ua.c_2
+                return captured as KSerializer<*>
             }
         }
     }
@@ -200,7 +206,7 @@ class MultiFunctionLambda(
         when (mode) {
 
             9 -> {
-                (captured as la.j_2<Unit>).resumeWith(Result.success(Unit))
+                (captured as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
             }
 
             10 -> {
@@ -214,19 +220,19 @@ class MultiFunctionLambda(
     }
 
     /**
-     * The index must be valid for both arrays read; mode 14 reads va.h_2 and mode 16 reads i1_2.
+     * The index must be valid for both arrays read; modes 14 and 16 read the same descriptor members.
      */
     fun describeElement(index: Int): String {
         return when (mode) {
 
             14 -> {
-                val descriptor = captured as va.h_2
-                "${descriptor.f[index]}: ${descriptor.g[index].h()}"
+                val descriptor = captured as SerialDescriptor
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
 
             else -> {
-                val descriptor = captured as i1_2
-                "${descriptor.e[index]}: ${descriptor.g(index).h()}"
+                val descriptor = captured as SerialDescriptor
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
         }
     }
@@ -234,44 +240,43 @@ class MultiFunctionLambda(
     /**
      * Reached from modes 12, 13, 15 and 17; mode 17 adds first, second and third elements.
      */
-    fun buildDescriptor(builder: va.a_2) {
+    fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
         when (mode) {
 
             12 -> {
                 // A null at any link gives an empty list rather than null.
                 val annotations = (captured as ua.a_2).b?.descriptor?.annotations
-                builder.b = annotations ?: emptyList()
+                builder.annotations = annotations ?: emptyList()
             }
 
             13 -> {
-                va.a_2.a(builder, "type", u1_2.b)
+                builder.element("type", String.serializer().descriptor)
                 val serializer = captured as ua.e_2
-                va.a_2.a(
-                    builder,
+                builder.element(
                     "value",
-                    q8.f_2.e(
+                    buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" +
-                            (serializer.a as kotlin.jvm.internal.d_2).d() + ">",
-                        va.k_2.a,
-                        arrayOf<va.g_2>(),
-                        x0.c_2.A
+                            (serializer.a as kotlin.jvm.internal.ClassReference).simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>(),
+                        builder = {}
                     )
                 )
                 // Annotations are set only after both elements are added.
-                builder.b = serializer.b
+                builder.annotations = serializer.b
             }
 
             15 -> {
-                builder.b = (captured as b0_2).d
+                builder.annotations = (captured as b0_2).d
             }
 
             else -> {
                 val serializers = captured as ua.a_2
-                va.a_2.a(builder, "first", serializers.b.descriptor)
-                // Only the second and third serializers are cast to ua.c_2; the first is used as
+                builder.element("first", serializers.b.descriptor)
+                // Only the second and third serializers are cast to KSerializer; the first is used as
                 // typed.
-                va.a_2.a(builder, "second", (serializers.d as ua.c_2).descriptor)
-                va.a_2.a(builder, "third", (serializers.e as ua.c_2).descriptor)
+                builder.element("second", (serializers.d as KSerializer<*>).descriptor)
+                builder.element("third", (serializers.e as KSerializer<*>).descriptor)
             }
         }
     }
@@ -280,16 +285,16 @@ class MultiFunctionLambda(
      * Mode 18 passes the node to the encoder under a key derived from encoder.a. Mode 19 stores it
      * in the holder and overwrites any earlier node.
      */
-    fun visitNode(node: ya.m_2) {
+    fun visitNode(node: JsonElement) {
         when (mode) {
 
             18 -> {
                 val encoder = captured as za.c_2
-                encoder.j(q9.o_2.a0(encoder.a) as String, node)
+                encoder.j(encoder.a.last() as String, node)
             }
 
             else -> {
-                (captured as u_2<ya.m_2>).b = node
+                (captured as Ref.ObjectRef<JsonElement>).element = node
             }
         }
     }

@@ -1,5 +1,6 @@
 package v7
 
+import calibration.CalibrationAdapter
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 import types.FeatureType
 
@@ -12,10 +13,10 @@ class NonCalibrationListBinder(
         val list = param as List<FeatureType>
         // SENSORS_CALIBRATION is filtered out after the helper calls, so the other-features list
         // never shows it.
-        val otherList = (q9.o_2.j0(x5.c_2.y(list), 4) as Iterable<FeatureType>)
+        val otherList = list.shuffled().take(4)
             .filter { it != FeatureType.SENSORS_CALIBRATION }
 
-        fragment.binding.otherRecycler.adapter = NonCalibrationAdapter(otherList, fragment)
+        fragment.binding.otherRecycler.adapter = CalibrationAdapter(otherList, fragment)
         return Unit
     }
 }

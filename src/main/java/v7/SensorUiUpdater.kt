@@ -41,7 +41,7 @@ class SensorUiUpdater(
 
             else -> {
                 // Other modes receive a nullable ad model.
-                val model = param as p9.i_2?
+                val model = param as Triple<*, *, *>?
                 if (!fragment.binding.nativeAdView.isAdLoaded()) {
                     // A null model hides the container only while no ad is loaded.
                     if (!fragment.binding.nativeAdView.isAdLoaded() && model != null) {

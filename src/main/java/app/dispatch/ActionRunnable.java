@@ -53,18 +53,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import animation.AnimationPlayOption;
-
 import app.notifications.SensorCalibrator;
 
 import battery.BatteryManager2;
 
-import databinding.AboutBinding;
-import databinding.AppsMonitoringBinding;
-import databinding.CalibrationSuccessBinding;
-import databinding.DeviceInfoItemBinding;
+import bindings.FragmentAboutBinding;
+import bindings.FragmentAppsMonitoringBinding;
+import bindings.FragmentCalibrationSuccessBinding;
+import bindings.FragmentInfoDeviceBinding2;
 
-import deviceinfo.DeviceInfoFragment;
+import com.utils.ixrinex.ui.info_device.InfoDeviceFragment;
 
 import model.InstalledApp;
 
@@ -144,8 +142,8 @@ public final class ActionRunnable implements Runnable {
 				AboutFragment aboutFragment = (AboutFragment) target;
 
 				try {
-					AboutBinding aboutBinding = aboutFragment.binding;
-					aboutBinding.toolbar.title.setText("About");
+					FragmentAboutBinding aboutBinding = aboutFragment.binding;
+					aboutBinding.headerLayout.title.setText("About");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -159,15 +157,9 @@ public final class ActionRunnable implements Runnable {
 				AppsMonitoringViewModel viewModel = monitoringFragment.viewModel;
 				apps.addAll(viewModel.getUiState().apps);
 				Iterator iterator = apps.iterator();
-				// An empty app list throws NoSuchElementException here. Nothing in this branch
-				// catches it.
-				if (!iterator.hasNext()) {
-					throw new NoSuchElementException();
-				}
-
 				// The newest timestamp goes to the adapter. For example, apps with timestamps 5, 9
-				// and 7 give max 9.
-				long max = AppsMonitoringFragment.getTimestamp((InstalledApp) iterator.next());
+				// and 7 give max 9; an empty app list gives 0.
+				long max = iterator.hasNext() ? AppsMonitoringFragment.getTimestamp((InstalledApp) iterator.next()) : 0L;
 
 				while (iterator.hasNext()) {
 					long timestamp = AppsMonitoringFragment.getTimestamp((InstalledApp) iterator.next());
@@ -177,7 +169,7 @@ public final class ActionRunnable implements Runnable {
 				MainViewModel mainViewModel = monitoringFragment.mainViewModel;
 				boolean enabled = mainViewModel.isEnabled();
 				AppsAdapter adapter = monitoringFragment.adapter = new AppsAdapter(apps, monitoringFragment, max, enabled);
-				AppsMonitoringBinding binding = monitoringFragment.binding;
+				FragmentAppsMonitoringBinding binding = monitoringFragment.binding;
 				binding.recyclerView.setAdapter(adapter);
 				// Re-setting the LiveData to its current value notifies observers again, so the
 				// list or the empty state is shown against the new adapter.
@@ -195,8 +187,8 @@ public final class ActionRunnable implements Runnable {
 				monitoringFragment.binding.progressBar.setVisibility(View.GONE);
 			}
 			case 24 -> {
-				DeviceInfoFragment deviceInfoFragment = (DeviceInfoFragment) target;
-				DeviceInfoItemBinding itemBinding = deviceInfoFragment.binding;
+				InfoDeviceFragment deviceInfoFragment = (InfoDeviceFragment) target;
+				FragmentInfoDeviceBinding2 itemBinding = deviceInfoFragment.binding;
 
 				// Setters run in order, so an exception part way through is printed and leaves the
 				// row partly filled.
@@ -216,10 +208,9 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 26 -> {
 				CalibrationSuccessFragment successFragment = (CalibrationSuccessFragment) target;
-				CalibrationSuccessBinding successBinding = successFragment.binding;
+				FragmentCalibrationSuccessBinding successBinding = successFragment.binding;
 				LottieAnimationView animationView = successBinding.animationView;
-				animationView.m.add(AnimationPlayOption.PLAY_OPTION);
-				animationView.g.k();
+				animationView.playAnimation();
 			}
 			case 27 -> {
 				SplashFragment splashFragment = (SplashFragment) target;

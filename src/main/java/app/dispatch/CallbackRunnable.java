@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.inmobi.media.P;
 
 @SuppressWarnings("all")
 public final class CallbackRunnable implements Runnable {
 	public final int actionKind;
-	public final ActionCallback callback;
+	public final Function0 callback;
 
-	public CallbackRunnable(final int actionKind, final ActionCallback callback) {
+	public CallbackRunnable(final int actionKind, final Function0 callback) {
 		this.actionKind = actionKind;
 		this.callback = callback;
 	}
@@ -22,15 +22,15 @@ public final class CallbackRunnable implements Runnable {
 			case 0 -> P.b(this.callback);
 			case 1 -> P.a(this.callback);
 			case 2 -> {
-				ActionCallback moved = this.callback;
+				Function0 moved = this.callback;
 				moved.invoke();
 			}
 			case 3 -> {
-				ActionCallback pending = this.callback;
+				Function0 pending = this.callback;
 				pending.invoke();
 			}
 			default -> {
-				ActionCallback pending = this.callback;
+				Function0 pending = this.callback;
 				pending.invoke();
 			}
 		}

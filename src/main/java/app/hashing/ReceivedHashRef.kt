@@ -3,13 +3,13 @@ package app.hashing
 import u5.HashReceiver
 import x5.HashSession
 
-class ReceivedHashRef(receiver: HashSession) : kotlin.jvm.internal.i_2(2,receiver, HashSession::class.java,"receivedHash","receivedHash(Ljava/lang/String;I)V"),
-    (String, Int) -> Unit {
+class ReceivedHashRef(receiver: HashSession) : kotlin.jvm.internal.FunctionReferenceImpl(2,receiver, HashSession::class.java,"receivedHash","receivedHash(Ljava/lang/String;I)V",0),
+    (String, Int) -> Any? {
     /**
-     * Forwards with the arguments swapped; the Int goes first.
+     * Forwards the hash and its type in the order receivedHash declares them.
      */
     override fun invoke(p1: String, p2: Int) {
-      (receiver as HashReceiver).receivedHash(p2,p1)
+      (receiver as HashReceiver).receivedHash(p1,p2)
     }
 
 }

@@ -13,7 +13,7 @@ class AdapterSetupLambda(
         // out after the list is reshaped, so this screen never lists itself.
         fragment.binding.featureList.adapter =
             NonCalibrationAdapter(
-                (q9.o_2.j0(x5.c_2.y(list), 4) as Iterable<FeatureType>).filter { it != FeatureType.WIFI_INFO },
+                list.shuffled().take(4).filter { it != FeatureType.WIFI_INFO },
                 fragment
             )
     }

@@ -3,6 +3,7 @@ package app.infowifi
 import app.animation.ProgressAnimationListener
 import app.listeners.SimpleAnimatorListener
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
+import kotlin.math.roundToInt
 
 /**
  * Index 0 moves the speedometer needle, and any other index shows an Int count. Null data is
@@ -15,23 +16,23 @@ class SpeedometerUpdateLambda(
     override fun invoke(data: Any?) {
         when (index) {
             0 -> {
-                (data as p9.i_2<*, *>?)?.let { v ->
+                (data as Triple<*, *, *>?)?.let { v ->
                     val speedometer = fragment.binding.speedometer
-                    val value = v.c as Number
+                    val value = v.third as Number
                     // The fractional part is dropped, so 12.7 becomes 12.
                     var position = value.toDouble().toInt()
-                    val kind = v.b as Number
+                    val kind = v.second as Number
                     // A kind of -1 gets a 1000 ms sweep, and every other kind gets 200 ms.
                     val duration = if (kind.toInt() == -1) 1000L else 200L
                     // Map the measured value onto the dial's non-linear scale
                     position = if (position in 0..30) {
-                        androidx.constraintlayout.core.a_2.b(position, 60, 30, 0)
+                        position * 60 / 30 + 0
                     } else if (position in 31..50) {
                         // Values from 31 to 50 are shifted up by 30, so 31 maps to 61 and 50 maps
                         // to 80.
                         position + 30
                     } else if (position in 51..100) {
-                        x5.c_2.w((position - 50.0f) * 0.4f) + 80
+                        ((position - 50.0f) * 0.4f).roundToInt() + 80
                     } else {
                         // Any value outside 0..100, negatives included, lands at 100.
                         100

@@ -7,6 +7,7 @@ import app.speedtest.DownloadTestBuilder
 import app.speedtest.UploadSpeedTest
 import com.utils.ixrinex.ui.info_wifi.InfoWifiViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,7 +60,7 @@ suspend fun startSpeedTest(viewModel: InfoWifiViewModel) {
     // A task launches only when no download test is running. Otherwise the DownloadSpeedTest just
     // built is never started.
     if (!DownloadSpeedTest.running) {
-        CoroutineScope(la.l0_2.b + DownloadExceptionHandler(download, 0))
+        CoroutineScope(Dispatchers.IO + DownloadExceptionHandler(download, 0))
             .launch(block = DownloadTask(download))
     }
 }

@@ -7,6 +7,7 @@ import app.speedtest.UploadTask
 import app.speedtest.UploadTestBuilder
 import com.utils.ixrinex.ui.info_wifi.InfoWifiViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,6 @@ suspend fun uploadSpeedTest(viewModel: InfoWifiViewModel) {
     val upload = UploadSpeedTest(listener)
     UploadSpeedTest.stopRequested = false
     // There is no running check here, so every call launches another upload task.
-    CoroutineScope(la.l0_2.b + UploadExceptionHandler(upload, 0))
+    CoroutineScope(Dispatchers.IO + UploadExceptionHandler(upload, 0))
         .launch(block = UploadTask(upload))
 }

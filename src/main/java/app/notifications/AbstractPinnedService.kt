@@ -5,6 +5,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.pm.ServiceInfo
+import androidx.core.app.ServiceCompat
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
@@ -22,7 +24,7 @@ import com.utils.ixrinex.ui.notifications.NotificationService
  */
 abstract class AbstractPinnedService : Service() {
 
-    var notifier: PinnedNotifier? = null
+    var notifier: SensorCalibrator? = null
 
     var preferences: PinnedPreferences? = null
 
@@ -30,7 +32,7 @@ abstract class AbstractPinnedService : Service() {
         super.onCreate()
         // onDestroy unregisters this notifier's batteryReceiver and secondaryReceiver, so it is
         // assigned first in onCreate.
-        notifier = PinnedNotifier(this, applicationContext).apply {
+        notifier = SensorCalibrator(this, applicationContext).apply {
             callback = NotifierCallback(this@AbstractPinnedService)
         }
 
@@ -128,9 +130,9 @@ abstract class AbstractPinnedService : Service() {
             // API 34 and later take a separate start path. An exception from either path is only
             // printed, and onCreate still completes.
             if (Build.VERSION.SDK_INT >= 34) {
-                androidx.transition.d_2.y(
-                    this,
-                    notification
+                ServiceCompat.startForeground(
+                    this, 5,
+                    notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
                 // Id 5 identifies this notification, so posting again with 5 replaces it rather

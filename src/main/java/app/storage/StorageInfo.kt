@@ -231,7 +231,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
 
     /**
      * Sums app, cache and data bytes of every installed package, on the default volume for the
-     * current user, in binary units.
+     * current user, in binary units. A package whose stats cannot be read is skipped.
      */
     fun getAppsStorageGb(): Double {
         val packageManager: PackageManager = context.packageManager
@@ -251,9 +251,9 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                null
+                continue
             }
-            val appSize: Long = storageStats!!.appBytes
+            val appSize: Long = storageStats.appBytes
             val cacheSize: Long = storageStats.cacheBytes
             val dataSize: Long = storageStats.dataBytes
             storageTotal += appSize + cacheSize + dataSize
@@ -265,7 +265,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
 
     /**
      * Values are decimal GB. The percentage is computed from the truncated values, e.g. 2.99 /
-     * 5.99 gives 50.
+     * 5.99 gives 50; a zero total gives 0.
      */
     fun getMemoryStats(): EnumMap<MemoryStat, String> {
         val stats = EnumMap<MemoryStat, String>(
@@ -280,7 +280,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
         val available = formatBytesAsGb(memoryInfo.availMem)
         val used = formatBytesAsGb(memoryInfo.totalMem - memoryInfo.availMem)
         val total = formatBytesAsGb(memoryInfo.totalMem)
-        val percentage = (used / total * 100).roundToInt()
+        val percentage = if (total > 0) (used / total * 100).roundToInt() else 0
         val isLowMemory = memoryInfo.lowMemory
         val threshold = formatBytesAsGb(memoryInfo.threshold)
 

@@ -1,19 +1,14 @@
 package app.ixrinex.di;
 
-import activity.ActivityRetainedComponent;
+import androidx.lifecycle.ViewModelProvider;
 
-import builder.ViewModelComponentBuilder;
-
-import dagger.hilt.android.internal.managers.i_2;
-
-import e2.f1_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Activity-retained component. It keeps references to the two parent components so view model
  * components can be built from it.
  */
-public final class ActivityRetainedComponentImpl implements
-        ActivityRetainedComponent, g8.a_2, i_2, i8.a_2 {
+public final class ActivityRetainedComponentImpl {
     /**
      * Despite its name, this field holds the SingletonComponentImpl.
      */
@@ -32,11 +27,11 @@ public final class ActivityRetainedComponentImpl implements
     /**
      * Builds a new factory object on every call, with a fresh ViewModelComponentBuilder.
      */
-    public final g8.c_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         // There are 27 fully qualified class names: six passed directly plus 21 in the array.
         // Their order matches the ViewModelSwitchingProvider indices 0 to 26, and spellings such
         // as "Proxomity" must match the real class names exactly.
-        f1_2 classSet = f1_2.n(
+        ImmutableSet<String> classSet = ImmutableSet.of(
                 "com.utils.ixrinex.ui.antivirus.progress.AntivirusProgressViewModel",
                 "com.utils.ixrinex.ui.antivirus.result.SelbeTorViewModel",
                 "com.utils.ixrinex.ui.antivirus.AntivirusViewModel",
@@ -71,6 +66,6 @@ public final class ActivityRetainedComponentImpl implements
         // The argument order (application component, then singleton component) matches the
         // ViewModelCImpl constructor.
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-        return new g8.c_2(classSet, viewModelComponentBuilder);
+        return new ViewModelFactory(classSet, viewModelComponentBuilder);
     }
 }

@@ -1,16 +1,15 @@
 package app.ixrinex.di;
 
-import dagger.hilt.android.internal.managers.d_2;
+import android.content.Context;
 
 /**
- * Root component. It holds the context module that every view model provider reads its context
- * from.
+ * Root component. It holds the application context that every view model provider reads.
  */
-public final class ApplicationComponentImpl implements ApplicationComponent, e8.a_2, d_2, i8.a_2 {
-    public final h8.a_2 contextModule;
+public final class ApplicationComponentImpl {
+    public final Context context;
     public final ApplicationComponentImpl self = this;
 
-    public ApplicationComponentImpl(h8.a_2 contextModule) {
-        this.contextModule = contextModule;
+    public ApplicationComponentImpl(Context context) {
+        this.context = context;
     }
 }

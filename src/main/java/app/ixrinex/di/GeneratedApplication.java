@@ -2,27 +2,39 @@ package app.ixrinex.di;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.utils.ixrinex.App;
 
-import supplier.BundleBuilder;
+import dagger.internal.DoubleCheck;
 
-import dagger.hilt.android.internal.managers.h_2;
+import javax.inject.Provider;
 
 /**
  * Application base class. It creates its component manager in the constructor, before onCreate
- * runs.
+ * runs; the component itself is built on first use.
  */
-public abstract class GeneratedApplication extends Application implements i8.b {
-    public final h_2 componentManager;
+public abstract class GeneratedApplication extends Application {
+    public final Provider<ApplicationComponentImpl> componentManager;
     public boolean injected = false;
+    private ActivityRetainedComponentImpl retainedComponent;
 
     public GeneratedApplication() {
-        this.componentManager = new h_2(new BundleBuilder(this, 29));
+        Provider<ApplicationComponentImpl> supplier = () -> new ApplicationComponentImpl(this);
+        this.componentManager = DoubleCheck.provider(supplier);
     }
 
-    @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.get();
+    }
+
+    /** The one view-model factory (MainActivity and common.BaseFragment return it). */
+    public final synchronized ViewModelProvider.Factory getViewModelFactory() {
+        if (retainedComponent == null) {
+            ApplicationComponentImpl component = componentManager.get();
+            retainedComponent = new ActivityRetainedComponentImpl(component, new SingletonComponentImpl(component));
+        }
+        return retainedComponent.getViewModelFactory();
     }
 
     @Override
@@ -30,7 +42,7 @@ public abstract class GeneratedApplication extends Application implements i8.b {
         // The flag makes this block run only once, and always before super.onCreate().
         if (!injected) {
             injected = true;
-            ApplicationComponent component = (ApplicationComponent) e();
+            ApplicationComponentImpl component = (ApplicationComponentImpl) generatedComponent();
             // This cast throws ClassCastException unless the running application class is App.
             App app = (App) this;
             component.getClass();

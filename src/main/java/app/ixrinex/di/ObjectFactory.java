@@ -1,11 +1,13 @@
 package app.ixrinex.di;
 
+import javax.inject.Provider;
+
 /**
- * Supplier that returns a new g8.i_2 on every call, never a shared one.
+ * Supplier that returns a new RetainedLifecycleImpl on every call, never a shared one.
  */
-public final class ObjectFactory implements o9.a_2 {
+public final class ObjectFactory implements Provider<Object> {
     @Override
     public final Object get() {
-        return new g8.i_2();
+        return new RetainedLifecycleImpl();
     }
 }

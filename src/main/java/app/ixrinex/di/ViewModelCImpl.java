@@ -2,6 +2,8 @@ package app.ixrinex.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 import datasource.LocalDataSource;
 
 import repository.AppSectionRepository;
@@ -10,7 +12,7 @@ import repository.AppSectionRepository;
  * View model component. It owns one ViewModelSwitchingProvider per view model, and all of them
  * share this instance and the application component.
  */
-public final class ViewModelCImpl implements g8.g_2, i8.a_2 {
+public final class ViewModelCImpl {
     public final ApplicationComponentImpl appComponent;
     public ViewModelSwitchingProvider antivirusProgressProvider;
     public ViewModelSwitchingProvider selbeTorProvider;
@@ -83,8 +85,8 @@ public final class ViewModelCImpl implements g8.g_2, i8.a_2 {
      * view model that needs a repository gets a separate one.
      */
     public static AppSectionRepository provideDatabase(ViewModelCImpl viewModelCImpl) {
-        Context context = viewModelCImpl.appComponent.contextModule.a;
-        x5.a_2.r(context);
+        Context context = viewModelCImpl.appComponent.context;
+        Preconditions.checkNotNullFromProvides(context);
         LocalDataSource db = new LocalDataSource(context);
         return new AppSectionRepository(db);
     }

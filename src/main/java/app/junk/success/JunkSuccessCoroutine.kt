@@ -14,7 +14,7 @@ class JunkSuccessCoroutine(val viewModel: JunkSuccessViewModel) {
      */
     suspend fun run() {
         AppPrefsUtils.consume(
-            viewModel.repository.addSection(
+            viewModel.repository.saveSection(
                 AppSectionModel(
                     "JUNK",
                     0,

@@ -2,7 +2,7 @@ package app.junk.success
 
 import com.utils.ixrinex.ui.junk.success.JunkSuccessFragment
 import types.FeatureType
-import suggestions.FileAdapter
+import app.adapters.NonCalibrationAdapter as FileAdapter
 
 class JunkSuccessFilterHandler(
     val fragment: JunkSuccessFragment,

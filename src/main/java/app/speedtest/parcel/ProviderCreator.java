@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.modulbase.speedtest.models.STProvider;
 
-import v5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds STProvider instances for Parcelable unmarshalling.
@@ -13,7 +13,7 @@ import v5.g_2;
 public final class ProviderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.o(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new STProvider(parcel);
     }
 

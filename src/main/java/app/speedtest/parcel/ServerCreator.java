@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.modulbase.speedtest.models.STServer;
 
-import v5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds STServer instances for Parcelable unmarshalling.
@@ -13,7 +13,7 @@ import v5.g_2;
 public final class ServerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.o(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new STServer(parcel);
     }
 

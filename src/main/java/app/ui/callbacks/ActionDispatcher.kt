@@ -36,13 +36,12 @@ import com.utils.ixrinex.ui.sensor_calibration.success.CalibrationSuccessFragmen
 import dialog.DialogHost
 import app.dispatch.BooleanTaskRunnable
 import events.Event
-import files.PathItem
+import com.simplemobiletools.commons.models.FileDirItem
 import functions.PredicateAdapter
 import app.ui.callbacks.FileManagerHost
 import info.DialogHolder
 import kotlin.jvm.internal.Lambda
 import matchers.SensorModelMatcher
-import p9.i_2
 import prompts.DialogController
 import types.JunkType
 import util.PathHelper
@@ -118,7 +117,7 @@ class ActionDispatcher(
                     fragment.findNavController().navigate(R.id.action_junkFragment_to_junkDetailsFragment, bundle)
                 }
             }
-            12 -> onNativeAd(p1 as i_2?)
+            12 -> onNativeAd(p1 as Triple<*, *, *>?)
             13 -> invoke(p1 as Boolean)
             14 -> invoke(p1 as List<*>?)
             15 -> onSensorModel(p1 as Event<*>)
@@ -135,7 +134,7 @@ class ActionDispatcher(
             26 -> invoke(p1 as List<*>?)
             27 -> onSensorModel(p1 as Event<*>)
             28 -> invoke(p1 as List<*>?)
-            else -> onNativeAd(p1 as i_2?)
+            else -> onNativeAd(p1 as Triple<*, *, *>?)
         }
     }
 
@@ -145,14 +144,14 @@ class ActionDispatcher(
      */
     fun invoke(list: List<*>?) {
         when (kind) {
-            14 -> (target as SensorCalibrationViewModel).sensorList.value = list as List<SensorModel>? ?: emptyList()
-            16 -> (target as CalibrationAccelerometerViewModel).sensorValue.value = (list as List<FloatArray>)[0]
-            18 -> (target as CalibrationCompassViewModel).sensorValue.value = (list as List<FloatArray>)[0]
-            20 -> (target as CalibrationGyroscopeViewModel).sensorValue.value = (list as List<FloatArray>)[0]
-            22 -> (target as CalibrationLightViewModel).sensorValue.value = (list as List<FloatArray>)[0]
-            24 -> (target as CalibrationPixelViewModel).sensorValue.value = (list as List<FloatArray>)[0]
-            26 -> (target as CalibrationProxomityViewModel).sensorValue.value = (list as List<FloatArray>)[0]
-            else -> (target as CalibrationStepViewModel).sensorValue.value = (list as List<FloatArray>)[0]
+            14 -> (target as SensorCalibrationViewModel).sensorList.value = list as List<SensorModel>? ?: emptyList<SensorModel>()
+            16 -> (target as CalibrationAccelerometerViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            18 -> (target as CalibrationCompassViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            20 -> (target as CalibrationGyroscopeViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            22 -> (target as CalibrationLightViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            24 -> (target as CalibrationPixelViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            26 -> (target as CalibrationProxomityViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            else -> (target as CalibrationStepViewModel).sensorValue.value = (list as List<SensorModel>)[0]
         }
     }
 
@@ -162,12 +161,12 @@ class ActionDispatcher(
      */
     fun invoke(b: Boolean) {
         when (kind) {
-            0 -> (target as UiActivity).runOnUiThread(BooleanTaskRunnable(b, 1))
+            0 -> (target as android.app.Activity).runOnUiThread(BooleanTaskRunnable(b, 1))
             1 -> {
                 if (b) {
                     val loader = target as FileLoader
                     // Each path is passed on with a null third argument, in list order.
-                    for (item in loader.items as ArrayList<PathItem>) {
+                    for (item in loader.items as ArrayList<FileDirItem>) {
                         val path = item.path
                         PathHelper.handlePath(loader.host, path, null)
                     }
@@ -197,7 +196,7 @@ class ActionDispatcher(
         }
     }
 
-    fun onNativeAd(p1: i_2?) {
+    fun onNativeAd(p1: Triple<*, *, *>?) {
         when (kind) {
             12 -> {
                 val fragment = target as JunkSuccessFragment
@@ -259,20 +258,20 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationAccelerometerFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     // Entries matched against this model are removed from scanResult in place. A
                     // null scanResult is left untouched.
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(1, SensorModelMatcher(model, 0)))
-                    // Each sensor block uses its own CallbackAction kinds (7 and 8 here) and its
+                    // Each sensor block uses its own LambdaAction kinds (7 and 8 here) and its
                     // own PredicateAdapter and SensorModelMatcher kinds. They have to change
                     // together with the block.
-                    val action = CallbackAction(7, fragment, model)
+                    val action = LambdaAction(7, fragment, model)
                     // Both sizes are read after the add and the removal above, so they include
                     // this model. Moving these reads earlier would shift every threshold by one.
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     // Worked example, counted after this model is added: size1 = 2 with size2 = 0
                     // takes the wrapped path, size1 = 4 runs the action directly (4 % 3 = 1), and
                     // size1 = 6 is wrapped again. A null enabledFeatures list counts as 0, and 0 %
@@ -281,7 +280,7 @@ class ActionDispatcher(
                         // requireActivity throws IllegalStateException when the fragment is not
                         // attached, so the wrapped path only runs while attached.
                         fragment.requireActivity()
-                        CallbackAction(8, fragment, action).invoke()
+                        LambdaAction(8, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }
@@ -291,16 +290,16 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationCompassFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(2, SensorModelMatcher(model, 1)))
-                    val action = CallbackAction(9, fragment, model)
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val action = LambdaAction(9, fragment, model)
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
-                        CallbackAction(10, fragment, action).invoke()
+                        LambdaAction(10, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }
@@ -310,16 +309,16 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationGyroscopeFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(3, SensorModelMatcher(model, 2)))
-                    val action = CallbackAction(11, fragment, model)
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val action = LambdaAction(11, fragment, model)
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
-                        CallbackAction(12, fragment, action).invoke()
+                        LambdaAction(12, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }
@@ -329,16 +328,16 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationLightFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(4, SensorModelMatcher(model, 3)))
-                    val action = CallbackAction(13, fragment, model)
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val action = LambdaAction(13, fragment, model)
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
-                        CallbackAction(14, fragment, action).invoke()
+                        LambdaAction(14, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }
@@ -348,16 +347,16 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationPixelFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(5, SensorModelMatcher(model, 4)))
-                    val action = CallbackAction(15, fragment, model)
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val action = LambdaAction(15, fragment, model)
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
-                        CallbackAction(16, fragment, action).invoke()
+                        LambdaAction(16, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }
@@ -367,16 +366,16 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationProxomityFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(6, SensorModelMatcher(model, 5)))
-                    val action = CallbackAction(17, fragment, model)
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val action = LambdaAction(17, fragment, model)
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
-                        CallbackAction(18, fragment, action).invoke()
+                        LambdaAction(18, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }
@@ -386,16 +385,16 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationStepFragment
-                    val enabledFeatures = fragment.mainViewModel.enabledFeatures.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.scanResult.value as MutableList<SensorModel>?
+                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(7, SensorModelMatcher(model, 6)))
-                    val action = CallbackAction(19, fragment, model)
-                    val size1 = (fragment.mainViewModel.enabledFeatures.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.scanResult.value as List<*>?)?.size ?: 0
+                    val action = LambdaAction(19, fragment, model)
+                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
-                        CallbackAction(20, fragment, action).invoke()
+                        LambdaAction(20, fragment, action).invoke()
                     } else {
                         action.invoke()
                     }

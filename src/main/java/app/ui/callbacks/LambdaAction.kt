@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package app.ui.callbacks
 
 import adapters.FileListAdapter
@@ -23,24 +25,25 @@ import com.utils.ixrinex.ui.sensor_calibration.proximity.CalibrationProxomityFra
 import com.utils.ixrinex.ui.sensor_calibration.step.CalibrationStepFragment
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 import com.utils.ixrinex.ui.sensor_calibration.touch_screen.CalibrationTouchScreenFragment
-import prefs.AppPrefsUtils
-import descriptors.DescriptorKind
-import descriptors.EnumKind
-import descriptors.TypeDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import dialogs.PathPickerDialog
 import errors.Failures
 import extensions.ContextExtensions
 import types.FeatureType
-import json.AlternativeNames
-import json.JsonCodec
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.Json
 import v7.MultiFunctionLambda
 import requests.SensorRequestCallback
 import serialization.CachedSerializer
 import serialization.EnumTypeDescriptor
 import serialization.EnumTypeSerializer
 import serialization.SerializerLookupCache
-import serializers.Serializer
-import types.TypeKey
+import kotlinx.serialization.KSerializer
+import kotlin.reflect.KClass
 import utils.PathUtils
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -70,7 +73,7 @@ class LambdaAction(
                 val obj = first as SerializerLookupCache
                 // The lookup may yield null; the wrapper is created either way, so callers receive
                 // a CachedSerializer even when nothing was found.
-                CachedSerializer(obj.compute(second as TypeKey) as Serializer?)
+                CachedSerializer(obj.compute(second as KClass<*>) as KSerializer<*>?)
             }
             
             25 -> {
@@ -83,20 +86,20 @@ class LambdaAction(
             }
             
             27 -> {
-                val descriptor = first as TypeDescriptor
-                val decoder = second as JsonCodec
+                val descriptor = first as SerialDescriptor
+                val decoder = second as Json
                 val result = LinkedHashMap<Any, Any>()
 
                 // Case folding applies only when both the setting is on and the descriptor is an
                 // enum; other types keep their names exactly as written.
-                val isLenientEnum = (decoder.settings.caseInsensitiveEnums && descriptor.kind == EnumKind)
+                val isLenientEnum = (decoder.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM)
                 com.bumptech.glide.c_2.o(descriptor, decoder)
-                for (index in 0 until descriptor.elementCount()) {
-                    val names = descriptor.elementAnnotations(index)
+                for (index in 0 until descriptor.elementsCount) {
+                    val names = descriptor.getElementAnnotations(index)
                     // singleOrNull yields null when an element has zero or several
                     // AlternativeNames annotations, so two such annotations on one element add no
                     // aliases at all.
-                    val aliasAnnotation = names.filterIsInstance<AlternativeNames>()
+                    val aliasAnnotation = names.filterIsInstance<JsonNames>()
                         .singleOrNull()
 
                     if (aliasAnnotation != null) {
@@ -107,7 +110,7 @@ class LambdaAction(
                     }
 
                     // The element's own name is only added when enum names are matched case-insensitively
-                    val chosenName = if (isLenientEnum) descriptor.elementName(index).lowercase(Locale.ROOT) else null
+                    val chosenName = if (isLenientEnum) descriptor.getElementName(index).lowercase(Locale.ROOT) else null
                     if (chosenName != null) {
                         com.bumptech.glide.c_2.a(result, descriptor, chosenName, index)
                     }
@@ -119,12 +122,12 @@ class LambdaAction(
             }
             
             else -> {
-                val descriptor = first as TypeDescriptor
-                val count = descriptor.elementCount()
+                val descriptor = first as SerialDescriptor
+                val count = descriptor.elementsCount
                 // Slots stay null; with count 0 the returned array is empty.
                 val elementNamesArray = arrayOfNulls<String>(count)
                 if (count > 0) {
-                    descriptor.elementName(0)
+                    descriptor.getElementName(0)
                     // raise() never returns
                     Failures.raise(second)
                 }
@@ -178,7 +181,7 @@ class LambdaAction(
                 // Requires at least one item; an empty list throws IndexOutOfBoundsException here.
                 val pathItem = selectedItems[0]
                 // The dialog title is the parent path of the first item.
-                val title = PathUtils.parentPath(pathItem.b_3)
+                val title = PathUtils.parentPath(pathItem.path)
                 val context = adapter.activity
                 
                 val safeOptions = ContextExtensions.appConfig(context)
@@ -212,7 +215,7 @@ class LambdaAction(
                 // Each calibration screen has its own request code: kinds 8, 10 … 20 map to (kind
                 // - 6) / 2, e.g. kind 12 gives 3, and kind 23 gives 8.
                 val request = SensorRequestCallback(1, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             9 -> {
@@ -232,7 +235,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(2, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             11 -> {
@@ -252,7 +255,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(3, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             13 -> {
@@ -272,7 +275,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(4, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             15 -> {
@@ -292,7 +295,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(5, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             17 -> {
@@ -312,7 +315,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(6, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             19 -> {
@@ -334,7 +337,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(7, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             22 -> {
@@ -354,7 +357,7 @@ class LambdaAction(
                 val viewModel = fragment.mainViewModel
                 val context = fragment.requireActivity()
                 val request = SensorRequestCallback(8, activityCallback)
-                viewModel.requestSensors(context, request)
+                viewModel.showInterstitial(context, request)
             }
 
             // Kinds 3 to 6 and 21 share this shape: the host must be a MainActivity, otherwise the
@@ -367,17 +370,17 @@ class LambdaAction(
             4 -> {
                 val fragment = first as InfoDeviceFragment
                 (fragment.activity as MainActivity).prepareNavigation()
-                fragment.pendingFeature = second as FeatureType
+                fragment.pendingItem = second as FeatureType
             }
             5 -> {
                 val fragment = first as InfoWifiFragment
                 (fragment.activity as MainActivity).prepareNavigation()
-                fragment.pendingFeature = second as FeatureType
+                fragment.pendingAction = second as FeatureType
             }
             6 -> {
                 val fragment = first as JunkSuccessFragment
                 (fragment.activity as MainActivity).prepareNavigation()
-                fragment.pendingFeature = second as FeatureType
+                fragment.pendingAction = second as FeatureType
             }
             21 -> {
                 val fragment = first as SuccessLastFragment
@@ -387,13 +390,13 @@ class LambdaAction(
         }
     }
 
-    fun buildDescriptor(): TypeDescriptor {
+    fun buildDescriptor(): SerialDescriptor {
         return when (kind) {
             25 -> {
                 val enumsDescriptor = first as EnumTypeSerializer
                 // A custom descriptor takes precedence; otherwise one is built from the enum
                 // constants, and second must then be the qualified name.
-                enumsDescriptor.customDescriptor as TypeDescriptor? ?: run {
+                enumsDescriptor.customDescriptor as SerialDescriptor? ?: run {
                     val qualifiedName = second as String
                     val values = enumsDescriptor.values as Array<Enum<*>>
                     val descriptor = EnumTypeDescriptor(qualifiedName, values.size)
@@ -408,11 +411,11 @@ class LambdaAction(
             else -> {
                 // Kind 26 and any other kind reach this branch; first must be the type name and
                 // second the EnumTypeSerializer.
-                AppPrefsUtils.buildDescriptor(
+                buildSerialDescriptor(
                     first as String,
-                    DescriptorKind,
-                    emptyArray<TypeDescriptor>(),
-                    MultiFunctionLambda(second as EnumTypeSerializer, 15)
+                    StructureKind.OBJECT,
+                    *emptyArray<SerialDescriptor>(),
+                    builder = MultiFunctionLambda(second as EnumTypeSerializer, 15) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
         }

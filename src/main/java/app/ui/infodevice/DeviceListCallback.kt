@@ -1,7 +1,7 @@
 package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
-import v7.DeviceInfoListener
+import app.adapters.NonCalibrationAdapter
 import types.FeatureType
 
 class DeviceListCallback(
@@ -9,10 +9,9 @@ class DeviceListCallback(
 ) : (List<FeatureType>) -> Unit {
     override fun invoke(list: List<FeatureType>) {
 
-        // Four random entries are dropped and DEVICE_INFO is hidden. Lists of four or fewer end up
-        // empty.
-        val infoAdapter = DeviceInfoListener(list.shuffled().drop(4).filter { it != FeatureType.DEVICE_INFO },fragment)
-        fragment.binding.recyclerView.adapter = infoAdapter
+        // Four random entries are kept and DEVICE_INFO is hidden, so at most four are suggested.
+        val infoAdapter = NonCalibrationAdapter(list.shuffled().take(4).filter { it != FeatureType.DEVICE_INFO },fragment)
+        fragment.binding.featureList.adapter = infoAdapter
 
 
     }

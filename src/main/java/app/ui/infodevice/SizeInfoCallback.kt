@@ -1,7 +1,7 @@
 package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
-import p9.InfoItem
+import model.InfoItem
 import a5.MemoryStat
 import a5.StorageStat
 
@@ -20,7 +20,7 @@ class SizeInfoCallback(
                 fragment.infoItems.add(
                     3, InfoItem(
                         "Virtual Memory",
-                        deviceInfo[MemoryStat.TOTAL]!!
+                        deviceInfo[MemoryStat.TOTAL]!!.toString()
                     )
                 )
 
@@ -30,13 +30,13 @@ class SizeInfoCallback(
                 fragment.infoItems.add(
                     4, InfoItem(
                         "Storage",
-                        deviceInfo[StorageStat.TOTAL]!!
+                        deviceInfo[StorageStat.TOTAL]!!.toString()
                     )
                 )
             }
 
         }
-
+        fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
 
     }
 }

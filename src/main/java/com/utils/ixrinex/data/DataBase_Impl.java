@@ -18,7 +18,9 @@ import java.util.Set;
 
 import dao.DataBaseOpenHelperDelegate;
 import dao.SectionDao;
+import dao.SectionDao_Impl;
 import dao.SensorDao;
+import dao.SensorDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DataBase_Impl extends DataBase {
@@ -46,6 +48,10 @@ public final class DataBase_Impl extends DataBase {
 
     public static List getCallbackCollection(DataBase_Impl database) {
         return database.mCallbacks;
+    }
+
+    public static void initInvalidationTracker(DataBase_Impl database, SupportSQLiteDatabase db) {
+        database.internalInitInvalidationTracker(db);
     }
 
     @Override
@@ -124,7 +130,7 @@ public final class DataBase_Impl extends DataBase {
                 // Rechecked under the lock so two threads racing past the first check still create
                 // only one DAO.
                 if(_sectionDao == null) {
-                    _sectionDao = new SectionDao(this);
+                    _sectionDao = new SectionDao_Impl(this);
                 }
                 return _sectionDao;
             }
@@ -138,7 +144,7 @@ public final class DataBase_Impl extends DataBase {
         } else {
             synchronized(this) {
                 if(_sensorDao == null) {
-                    _sensorDao = new SensorDao(this);
+                    _sensorDao = new SensorDao_Impl(this);
                 }
                 return _sensorDao;
             }

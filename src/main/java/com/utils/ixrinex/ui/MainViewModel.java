@@ -9,15 +9,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ba.Function1Action;
-
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.utils.ixrinex.data.models.SensorModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import q6.AdListener;
-
-import v5.IntrinsicsKt;
-
-import x5.CollectionHelper;
 
 import events.Event;
 
@@ -32,23 +35,24 @@ public final class MainViewModel extends ViewModel {
     public boolean actionFlag;
     public long timestamp;
     public final MutableLiveData enabled = new MutableLiveData(Boolean.TRUE);
-    public boolean initialFlag = true;
+    public boolean firstRun = true;
+    public boolean interstitialPending;
     public final MutableLiveData statusData = new MutableLiveData();
     public final MutableLiveData progressData = new MutableLiveData();
     public final MutableLiveData resultData = new MutableLiveData();
-    public final MutableLiveData features = new MutableLiveData();
+    public final MutableLiveData<List<FeatureType>> enabledFeatures = new MutableLiveData<>();
     public final MutableLiveData selectionData = new MutableLiveData();
     public final MutableLiveData messageData = new MutableLiveData();
     public final MutableLiveData detailData = new MutableLiveData();
     public final MutableLiveData infoData = new MutableLiveData();
-    public final MutableLiveData amountData = new MutableLiveData(Long.valueOf(0L));
+    public final MutableLiveData<Long> junkInBytes = new MutableLiveData<>(Long.valueOf(0L));
     public final MutableLiveData itemData = new MutableLiveData();
     public final MutableLiveData listData = new MutableLiveData();
     public final MutableLiveData eventData = new MutableLiveData();
     public final MutableLiveData stateData = new MutableLiveData();
     public final MutableLiveData valueData = new MutableLiveData();
     public final MutableLiveData contentData = new MutableLiveData();
-    public final MutableLiveData countData = new MutableLiveData(Integer.valueOf(0));
+    public final MutableLiveData dashboardOpenCount = new MutableLiveData(Integer.valueOf(0));
     public final MutableLiveData primaryToggle;
     public final MutableLiveData secondaryToggle;
     public final MutableLiveData extraToggle;
@@ -59,6 +63,28 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData pendingData;
     public final MutableLiveData interstitialFailedEvent;
     public final MutableLiveData outputData;
+    /** Purchase state; the app sells nothing here, so it stays FALSE (unpaid). */
+    public final MutableLiveData<Boolean> premiumUnlocked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Event<Boolean>> scanRunning = new MutableLiveData<>();
+    /** Set before the file manager opens. */
+    public final MutableLiveData<Event<Boolean>> batteryState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> bannerState = new MutableLiveData<>();
+    public final MutableLiveData rewardedState = new MutableLiveData();
+    /** Sensors still to calibrate in this run. */
+    public final MutableLiveData<List<SensorModel>> sensors = new MutableLiveData<>(new ArrayList<>());
+    /** Sensors calibrated in this run. */
+    public final MutableLiveData<List<SensorModel>> adLoadError = new MutableLiveData<>(new ArrayList<>());
+    /** The feature the last progress screen ran, by name. */
+    public final MutableLiveData<String> adShownState = new MutableLiveData<>();
+    /** Free storage ("<n> <unit>") and its share ("<n>%") for the permission intro. */
+    public final MutableLiveData<Pair<String, String>> adEvents = new MutableLiveData<>();
+    public final MutableLiveData appMonitorState = new MutableLiveData();
+    public final MutableLiveData sensorState = new MutableLiveData();
+    public final MutableLiveData memoryState = new MutableLiveData();
+    public final MutableLiveData wifiState = new MutableLiveData();
+    public final MutableLiveData fileManagerState = new MutableLiveData();
+    public final MutableLiveData<FeatureType> navigationTarget = new MutableLiveData<>();
+    public final MutableLiveData junkResults = new MutableLiveData();
 
     public MainViewModel(Context context) {
         Boolean bool = Boolean.FALSE;
@@ -68,7 +94,7 @@ public final class MainViewModel extends ViewModel {
         this.autoFlag = true;
         this.optionData = new MutableLiveData();
         this.settingData = new MutableLiveData();
-        this.features.setValue(CollectionHelper.listOf(new FeatureType[]{FeatureType.DEVICE_INFO, FeatureType.SENSORS_CALIBRATION, FeatureType.APP_MONITORING, FeatureType.ANTIVIRUS, FeatureType.DEVICE_MEMORY, FeatureType.FILE_MANGER, FeatureType.BATTERY_INFO, FeatureType.BATTERY_INFO, FeatureType.WIFI_INFO}));
+        this.enabledFeatures.setValue(CollectionsKt.listOf(new FeatureType[]{FeatureType.DEVICE_INFO, FeatureType.SENSORS_CALIBRATION, FeatureType.APP_MONITORING, FeatureType.ANTIVIRUS, FeatureType.DEVICE_MEMORY, FeatureType.FILE_MANGER, FeatureType.BATTERY_INFO, FeatureType.BATTERY_INFO, FeatureType.WIFI_INFO}));
         this.interstitialAd = new MutableLiveData();
         // Passing null, unlike the no-arg constructor, counts as a set value, so a new observer is
         // called once with null.
@@ -81,7 +107,7 @@ public final class MainViewModel extends ViewModel {
      * A null value counts as disabled, the same as FALSE.
      */
     public final boolean isEnabled() {
-        return IntrinsicsKt.areEqual(this.enabled.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.enabled.getValue(), Boolean.TRUE);
     }
 
     /**
@@ -89,7 +115,7 @@ public final class MainViewModel extends ViewModel {
      * caller's action gets FALSE at once when no ad object is held. Otherwise action is handed to
      * the AdListener and the delayed task, and is not called here.
      */
-    public final void showInterstitial(FragmentActivity fragmentActivity, Function1Action action) {
+    public final void showInterstitial(FragmentActivity fragmentActivity, Function1<? super Boolean, ?> action) {
         MutableLiveData mutableLiveData = this.interstitialAd;
         MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) mutableLiveData.getValue();
         if (maxInterstitialAd != null) {

@@ -5,7 +5,7 @@ import androidx.room.Index;
 
 import java.io.Serializable;
 
-import v5.g_2;
+import java.util.Objects;
 
 /**
  * Nothing is stored for the class, so every instance compares and prints alike.
@@ -26,8 +26,8 @@ public final class Group implements Serializable {
         if (!(o instanceof Group)) return false;
 
         // The compared properties are always null in this build
-        return g_2.e(null, null) &&
-                g_2.e(null, null);
+        return Objects.equals(null, null) &&
+                Objects.equals(null, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.room.Index;
 
 import java.util.Arrays;
 
-import v5.g_2;
+import java.util.Objects;
 
 @Entity(tableName = "contacts", indices = {
         @Index(value = {"id"}, unique = true)
@@ -22,7 +22,7 @@ public final class LocalContact {
     @Override
     public final boolean equals(Object o) {
         // The compared properties are always null in this build
-        return g_2.e(null, null);
+        return Objects.equals(null, null);
     }
 
     @Override

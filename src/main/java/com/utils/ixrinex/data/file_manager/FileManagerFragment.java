@@ -15,20 +15,20 @@ import helpers.WindowInsetsHelper;
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
 
-import filemanager.BaseFileManagerFragment;
+import common.BaseFragment;
 import helpers.DataBindingInflater;
 import filemanager.FileManagerObserverCallback;
 import filemanager.FileManagerScreen;
 import filemanager.FileManagerViewModel;
 import helpers.LiveDataObserver;
 
-import databinding.FragmentFileManagerBinding;
+import bindings.FragmentFileManagerBinding;
 
-import v5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.FeatureType;
 
-public final class FileManagerFragment extends BaseFileManagerFragment implements FileManagerScreen{
+public final class FileManagerFragment extends BaseFragment implements FileManagerScreen{
 public static final int initialIndex = 0;
     public FileManagerViewModel viewModel;
     public MainViewModel mainViewModel;
@@ -40,11 +40,11 @@ public static final int initialIndex = 0;
         // Scoped to this fragment, so it is dropped with it.
         viewModel=new ViewModelProvider(this).get(FileManagerViewModel.class);
         FragmentActivity activity = requireActivity();
-        g_2.n(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Scoped to the activity, so this instance is shared with the other screens of the same
         // activity.
         this.mainViewModel = (MainViewModel) new ViewModelProvider(activity).get(MainViewModel.class);
-        binding.setFeatureType(FeatureType.FILE_MANGER);
+        binding.setType(FeatureType.FILE_MANGER);
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this);
         // Must run before the inset reads below.
@@ -54,17 +54,17 @@ public static final int initialIndex = 0;
                 ,0,WindowInsetsHelper.getBottomInset(requireActivity()));
 
         View root = binding.getRoot();
-        g_2.n(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MainViewModel mainViewModel=this.mainViewModel;
         // 0 is View.VISIBLE; when disabled the indicator keeps the layout's own visibility.
-        if (mainViewModel.isEnabled()) binding.topBar.indicator.setVisibility(0);
+        if (mainViewModel.isEnabled()) binding.topBar.badgeView.setVisibility(0);
         binding.topBar.actionButton.setOnClickListener(new b(this, 10));
 
         // Three items per row.
@@ -74,7 +74,7 @@ public static final int initialIndex = 0;
         MainViewModel mainViewModel2 = this.mainViewModel;
         // The view lifecycle owner detaches the observer when the view is destroyed, even if the
         // fragment lives on, avoiding updates to a dead binding.
-        mainViewModel2.wifiState.observe(getViewLifecycleOwner(), new LiveDataObserver(0, new FileManagerObserverCallback(this)));
+        viewModel.sections.observe(getViewLifecycleOwner(), new LiveDataObserver(0, new FileManagerObserverCallback(this)));
 
     }
 }

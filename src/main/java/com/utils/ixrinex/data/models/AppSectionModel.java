@@ -1,14 +1,18 @@
 package com.utils.ixrinex.data.models;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-import v5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "sections")
 public final class AppSectionModel {
     /**
      * Must not be null: hashCode calls section.hashCode() without a check.
      */
+    @PrimaryKey
+    @NonNull
     public final String section;
     /**
      * Mutable and part of hashCode, so changing it while the object sits in a hash set or map key
@@ -18,7 +22,7 @@ public final class AppSectionModel {
     public final Long lastIssued,lastFixed;
 
     public AppSectionModel(String section, Integer alertCount, Long lastIssued, Long lastFixed) {
-        g_2.o(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
         this.alertCount = alertCount;
         this.lastIssued = lastIssued;
@@ -30,10 +34,10 @@ public final class AppSectionModel {
         if (this == o) return true;
         if (!(o instanceof AppSectionModel)) return false;
         AppSectionModel casto=(AppSectionModel) o;
-        return g_2.e(this.section,casto.section)&&
-                g_2.e(this.alertCount,casto.alertCount)&&
-                g_2.e(this.lastIssued,casto.lastIssued)&&
-                g_2.e(this.lastFixed,casto.lastFixed);
+        return Intrinsics.areEqual(this.section,casto.section)&&
+                Intrinsics.areEqual(this.alertCount,casto.alertCount)&&
+                Intrinsics.areEqual(this.lastIssued,casto.lastIssued)&&
+                Intrinsics.areEqual(this.lastFixed,casto.lastFixed);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package com.utils.ixrinex.data.models;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-import v5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "sensors")
 public final class SensorModel {
     /**
      * Must not be null: hashCode dereferences it.
      */
+    @PrimaryKey
+    @NonNull
     public final String sensor;
     /**
      * isOk and lastFixed are mutable and hashed; change them only while the object is outside
@@ -19,7 +23,7 @@ public final class SensorModel {
     public Long lastFixed;
 
     public SensorModel(String sensor, Boolean isOk, Long lastIssued, Long lastFixed) {
-        g_2.o(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
         this.sensor = sensor;
         this.isOk = isOk;
         this.lastIssued = lastIssued;
@@ -37,10 +41,10 @@ public final class SensorModel {
         if (this == o) return true;
         if (!(o instanceof SensorModel)) return false;
         SensorModel casto=(SensorModel) o;
-        return g_2.e(this.sensor,casto.sensor)&&
-                g_2.e(this.isOk,casto.isOk)&&
-                g_2.e(this.lastIssued,casto.lastIssued)&&
-                g_2.e(this.lastFixed,casto.lastFixed);
+        return Intrinsics.areEqual(this.sensor,casto.sensor)&&
+                Intrinsics.areEqual(this.isOk,casto.isOk)&&
+                Intrinsics.areEqual(this.lastIssued,casto.lastIssued)&&
+                Intrinsics.areEqual(this.lastFixed,casto.lastFixed);
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import functions.Function1Action;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.utils.ixrinex.R;
@@ -37,9 +37,9 @@ import callbacks.ContextCallback;
 
 import java.util.Calendar;
 
-import database.QueryCallable;
-import database.SectionDataSource;
-import database.SectionsDao;
+import dao.QueryCallable;
+import dao.SectionDao_Impl;
+import datasource.LocalDataSource;
 
 import helpers.DataBindingInflater;
 import helpers.LiveDataObserver;
@@ -48,7 +48,7 @@ import bindings.FragmentDashboardBinding;
 
 import prefs.AppPrefsUtils;
 
-import home.BaseFragment;
+import common.BaseFragment;
 import home.FragmentAction;
 import home.FragmentClickListener;
 import home.OnSectionClickListener;
@@ -62,8 +62,8 @@ import types.PermissionType;
 import types.ScanType;
 import types.FeatureType;
 
-import maths.MathUtils;
-import collections.ArrayUtils;
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 import autostart.AutostartChecker;
 import dialogs.PermissionDialog;
 import tasks.AutostartAction;
@@ -187,7 +187,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
    * Shows the policy dialog and hands action to the OK button's listener. Does nothing when the
    * fragment has no activity.
    */
-  public final void showPolicyDialog(Function1Action action) {
+  public final void showPolicyDialog(Function1 action) {
     FragmentActivity activity = getActivity();
     if (activity != null) {
       AlertDialog dialog = new AlertDialog.Builder(activity, R.style.CustomAlertDialog).create();
@@ -240,7 +240,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
   @Override
   public final void onResume() {
     super.onResume();
-    SectionsDao sectionsDao = ((SectionDataSource) viewModel.repository.database).appDatabase.sectionDao();
+    SectionDao_Impl sectionsDao = (SectionDao_Impl) ((LocalDataSource) viewModel.repository.database).appDatabase.sectionDao();
     // No bind arguments. The invalidation tracker reruns the query whenever the sections table
     // changes, so the list follows database writes.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from sections", 0);
@@ -275,7 +275,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     binding.mainButton.setOnClickListener(new FragmentClickListener(this, 1));
     binding.mainButton.setOnTouchListener(new TouchListener(this, 3));
     RecyclerView dashboardRecycler = binding.content.dashboardRecycler;
-    ArrayUtils.toList(FeatureType.values());
+    ArraysKt.toList(FeatureType.values());
     viewModel.dashboardItems.observe(getViewLifecycleOwner(),
         new LiveDataObserver(5, new SectionsListAction(this, dashboardRecycler)));
     Context context = requireContext();
@@ -319,7 +319,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     DisplayMetrics metrics = new DisplayMetrics();
     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
     // Caps the sheet at 95% of the display height. For example, 2400 px gives 2280.
-    behavior.setMaxHeight(MathUtils.roundToInt(metrics.heightPixels * 0.95));
+    behavior.setMaxHeight(MathKt.roundToInt(metrics.heightPixels * 0.95));
     // The sheet cannot be swiped fully hidden.
     behavior.setHideable(false);
     behavior.setBottomSheetCallback(new SheetCallback());

@@ -78,7 +78,7 @@ public final class DashboardViewModel extends ViewModel {
           for (Object sensor : sensorList) {
             // A null calibrated flag counts as uncalibrated. Example: 5 sensors, 2 with TRUE and 1
             // with null, give alertCount 3.
-            if (!Objects.equals(((SensorModel) sensor).calibrated, Boolean.TRUE)) {
+            if (!Objects.equals(((SensorModel) sensor).isOk, Boolean.TRUE)) {
               uncalibrated.add(sensor);
             }
           }

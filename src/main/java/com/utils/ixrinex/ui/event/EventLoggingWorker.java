@@ -8,8 +8,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import events.BundleBuilder;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import java.util.Map;
 
@@ -34,16 +33,16 @@ public final class EventLoggingWorker extends Worker {
       boolean isExitSectionEmpty = exitSection == null || exitSection.length() == 0;
       if (!isExitScreenEmpty && !isExitSectionEmpty) {
          Log.w("TAG", "doWork: SENT " + exitScree + " " + exitSection + " " + exitCounter);
-         BundleBuilder eventData = new BundleBuilder(17);
-         eventData.put("exit_screen", exitScree);
-         eventData.put("exit_section", exitSection);
+         ParametersBuilder eventData = new ParametersBuilder();
+         eventData.param("exit_screen", exitScree);
+         eventData.param("exit_section", exitSection);
          // The counter is optional, and the event goes out without it when it is missing.
          if (exitCounter != null) {
             long counterValue = exitCounter;
-            ((Bundle) eventData.bundle).putLong("exit_counter", counterValue);
+            eventData.getBundle().putLong("exit_counter", counterValue);
          }
 
-         firebaseAnalytics.logEvent("exit_event", (Bundle) eventData.bundle);
+         firebaseAnalytics.logEvent("exit_event", eventData.getBundle());
       } else {
          Log.w("TAG", "doWork: empty");
       }

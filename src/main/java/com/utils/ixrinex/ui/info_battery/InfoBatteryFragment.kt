@@ -29,7 +29,7 @@ import common.BaseFragment
 import common.BatteryInfoCallback
 import common.FeatureObserver
 import common.NonCalibrationAdapter
-import databinding.InfoBatteryFragmentBinding
+import bindings.FragmentInfoBatteryBinding
 import v7.DeviceInfoListener
 import events.Event
 import app.ui.infodevice.InfoAdapter
@@ -58,7 +58,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
     private lateinit var viewModel: InfoBatteryViewModel
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var binding: InfoBatteryFragmentBinding
+    lateinit var binding: FragmentInfoBatteryBinding
 
     private lateinit var adapter: InfoAdapter
     private lateinit var batteryManager: BatteryManager2
@@ -66,12 +66,12 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
      * This holds the feature to retry after the user returns from a permission screen. It is null
      * otherwise.
      */
-    private var pendingFeature: FeatureType? = null
+    var pendingFeature: FeatureType? = null
 
     private val items = ArrayList<Pair<String, String>>()
 
 
-    override fun showBatteryInfo(info: BatteryInfo) {
+    override fun onBatteryInfoChanged(info: BatteryInfo) {
         val level = info.level
 
         // `when` takes the first branch that matches, so a boundary level goes to the lower
@@ -152,8 +152,8 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         )
         items.add(
             Pair(
-                getString(R.string.сurrent_consumption),
-                "${info.consumption} mAh"
+                getString(R.string.current_consumption),
+                "${info.consumption} mA"
             )
         )
         // The adapter was built over this same `items` list in onViewCreated, so refilling the
@@ -174,7 +174,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InfoBatteryFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentInfoBatteryBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(InfoBatteryViewModel::class.java)
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         val infoBatteryViewModel = viewModel
@@ -183,7 +183,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         infoBatteryViewModel.viewModelScope.launch {
             infoBatteryViewModel.getBatteryInfo()
         }
-        binding.featureType = FeatureType.BATTERY_INFO
+        binding.type = FeatureType.BATTERY_INFO
         binding.lifecycleOwner = this
 
         requireActivity().applyEdgeToEdge()
@@ -222,7 +222,8 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         // True when the screen turns off after 30 seconds or less
         val screenTimeoutLow = Settings.System.getInt(
             batteryManager.context.contentResolver,
-            Settings.System.SCREEN_OFF_TIMEOUT
+            Settings.System.SCREEN_OFF_TIMEOUT,
+            60000
         ) <= 30000
         list.add(
             Pair(ConnectivityType.SCREEN_TIMEOUT, screenTimeoutLow)
@@ -285,19 +286,19 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.optionView0.setOnClickListener {
-            onFeatureSelected(FeatureType.JUNK_CLEANER)
+            onFeatureSelected(FeatureType.JUNK)
         }
         binding.optionView1.setOnClickListener {
             onFeatureSelected(FeatureType.DEVICE_INFO)
         }
         binding.optionView2.setOnClickListener {
-            onFeatureSelected(FeatureType.SENSOR)
+            onFeatureSelected(FeatureType.SENSORS_CALIBRATION)
         }
         binding.optionInclude.optionView3.setOnClickListener {
-            onFeatureSelected(FeatureType.APP_MANAGER)
+            onFeatureSelected(FeatureType.APP_MONITORING)
         }
         adapter = InfoAdapter(items)
-        binding.featureList.adapter = adapter
+        binding.infoList.adapter = adapter
 
         val config = mainViewModel.enabledFeatures
         // The features are observed with viewLifecycleOwner, so the observer is removed when the
@@ -334,7 +335,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         // belong to the current destination.
         if (findNavController().currentDestination?.id != R.id.infoBatteryFragment) return
         when (feature) {
-            FeatureType.JUNK_CLEANER -> {
+            FeatureType.JUNK -> {
                 // This assumes the fragment is hosted in MainActivity.
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
@@ -366,7 +367,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             // App manager, memory and Wi-Fi info all need usage access. Junk cleaner, antivirus
             // and file manager need all-files access.
-            FeatureType.APP_MANAGER -> {
+            FeatureType.APP_MONITORING -> {
                 val accessUsage = UsageAccessHelper(requireContext())
                 if (!accessUsage.hasUsageAccess()) {
                     PermissionDialog(PermissionType.USAGE) {
@@ -383,7 +384,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             }
 
-            FeatureType.ANTI_VIRUS -> {
+            FeatureType.ANTIVIRUS -> {
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
@@ -395,7 +396,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             }
 
-            FeatureType.MEMORY -> {
+            FeatureType.DEVICE_MEMORY -> {
                 val accessUsage = UsageAccessHelper(requireContext())
                 if (!accessUsage.hasUsageAccess()) {
                     PermissionDialog(PermissionType.USAGE) {
@@ -411,7 +412,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 }
             }
 
-            FeatureType.FILE_MANAGER -> {
+            FeatureType.FILE_MANGER -> {
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
@@ -436,7 +437,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 )
             }
 
-            FeatureType.SENSOR -> {
+            FeatureType.SENSORS_CALIBRATION -> {
                 findNavController().navigate(R.id.action_infoBatteryFragment_to_sensorCalibrationFragment)
             }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import bindings.FragmentInfoDeviceBinding
+import bindings.FragmentInfoDeviceBinding2
 import app.ui.callbacks.LambdaAction
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
@@ -21,7 +21,7 @@ import display.BundleBuilder
 import events.Event
 import app.ui.infodevice.ApplyScanTypeAction
 import app.ui.infodevice.ApplyStateAction
-import app.ui.infodevice.BaseFragment
+import common.BaseFragment
 import app.ui.infodevice.DeviceListCallback
 import app.ui.infodevice.InfoAdapter
 import app.ui.infodevice.InfoDeviceClickListener
@@ -42,7 +42,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 
     lateinit var viewModel: InfoDeviceViewModel
     lateinit var mainViewModel: MainViewModel
-    lateinit var binding: FragmentInfoDeviceBinding
+    lateinit var binding: FragmentInfoDeviceBinding2
     /**
      * This is set when a feature click has to wait, and onResume consumes it.
      */
@@ -77,7 +77,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
             ),
             3
         )
-        binding.setFeature(
+        binding.setType(
             FeatureType.DEVICE_INFO
         )
         // Data binding needs a lifecycle owner before LiveData-backed expressions in the layout
@@ -114,7 +114,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
             view,
             savedInstanceState
         )
-        binding.header.backButton.setOnClickListener(
+        binding.header.actionButton.setOnClickListener(
             InfoDeviceClickListener(this, 0)
         )
         val infoMap: HashMap<String, String> = HashMap()
@@ -490,7 +490,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                     else
                         PermissionDialog(
                             PermissionType.STORAGE,
-                            LambdaAction(4, this, item)
+                            { LambdaAction(4, this, item).invoke() }
                         )
                             .show(
                                 childFragmentManager,

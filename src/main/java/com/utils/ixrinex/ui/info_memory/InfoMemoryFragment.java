@@ -22,9 +22,9 @@ import memory.MemoryWidgetUpdate;
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
 
-import common.DefaultStepHolder;
+import kotlin.random.Random;
 
-import strings.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.EnumMap;
@@ -32,22 +32,22 @@ import java.util.List;
 
 import helpers.DataBindingInflater;
 
-import la.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import databinding.FragmentInfoMemoryBinding;
+import bindings.FragmentInfoMemoryBinding;
 
 import prefs.AppPrefsUtils;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import x5.c_2;
+import kotlin.collections.CollectionsKt;
 
-import scope.LifecycleScopeHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import types.FeatureType;
 import features.WidgetType;
 
-import stats.MemoryStat;
+import a5.MemoryStat;
 
 public final class InfoMemoryFragment extends Fragment {
    public static final int defaultValue;
@@ -62,7 +62,7 @@ public final class InfoMemoryFragment extends Fragment {
    // Strips the size units from the text and tries to read it as a number; failures are only logged.
    public static void parseSizeValue(String size) {
       try {
-         Float.parseFloat(StringSplitKt.trim(StringSplitKt.replace(StringSplitKt.replace(StringSplitKt.replace(StringSplitKt.replace(size, "GB", ""), "ГБ", ""), "MB", ""), "МБ", "")).toString());
+         Float.parseFloat(StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(size, "GB", "", false), "ГБ", "", false), "MB", "", false), "МБ", "", false)).toString());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -79,7 +79,7 @@ public final class InfoMemoryFragment extends Fragment {
       this.memoryViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
       this.binding.setLifecycleOwner(this);
       WindowInsetsHelper.setupEdgeToEdge(this.requireActivity());
-      this.binding.setFeatureType(FeatureType.DEVICE_MEMORY);
+      this.binding.setType(FeatureType.DEVICE_MEMORY);
       View root = this.binding.getRoot();
       int statusBarHeight = WindowInsetsHelper.getStatusBarHeight(this.requireActivity());
       int inset = WindowInsetsHelper.getNavigationBarHeight(this.requireActivity());
@@ -93,7 +93,7 @@ public final class InfoMemoryFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.binding.toolbar.backButton.setOnClickListener(new androidx.navigation.b(this, 17));
+      this.binding.toolbar.actionButton.setOnClickListener(new androidx.navigation.b(this, 17));
       EnumMap memoryStats = this.memoryManager.getMemoryStats();
       this.binding.percentageText.setText((CharSequence) memoryStats.get(MemoryStat.PERCENTAGE));
       this.binding.freeRow.title.setText(this.getString(R.string.memory_ram_free));
@@ -109,7 +109,7 @@ public final class InfoMemoryFragment extends Fragment {
       String percentage = (String) memoryStats.get(MemoryStat.PERCENTAGE);
       // The percentage text must be a whole number followed by "%", for example "65%" gives 0.65.
       // A missing value falls back to 50, which gives 0.5.
-      float usedPercentage = (percentage != null ? Integer.parseInt(StringSplitKt.replace(percentage, "%", "")) : 50) / 100.0F;
+      float usedPercentage = (percentage != null ? Integer.parseInt(StringsKt.replace(percentage, "%", "", false)) : 50) / 100.0F;
       int color;
       // Exactly 0.7 takes the first band and exactly 0.9 the second. Anything above 0.9, and any
       // negative value, takes the last color.
@@ -124,10 +124,10 @@ public final class InfoMemoryFragment extends Fragment {
       this.binding.percentageText.setTextColor(color);
       // The chart shows the used share in the band color and the rest in light grey, so the two
       // segments add up to 1, for example 0.65 and 0.35.
-      List segments = c_2.q(new ChartSegment[]{new ChartSegment(color, color, usedPercentage),
+      List segments = CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(color, color, usedPercentage),
               new ChartSegment(Color.parseColor("#F4F6FA"), Color.parseColor("#F4F6FA"), 1 - usedPercentage)});
       this.binding.chart.setContexts(segments);
-      AppPrefsUtils.launch(LifecycleScopeHelper.createScope(l0_2.b), null, new MemoryWidgetUpdate(this, null), 3);
+      AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new MemoryWidgetUpdate(this, null), 3);
       Context context = this.getContext();
       // A stored -1 counts as unset, and then the daily check below is skipped. Without a context
       // the check still runs, with a last time of 0.
@@ -146,7 +146,7 @@ public final class InfoMemoryFragment extends Fragment {
             if (saveContext != null) {
                AppPrefsUtils.putLong(saveContext, "WIDGET_RAM_LAST", Calendar.getInstance().getTimeInMillis());
             }
-            WidgetType widgetType = (WidgetType) ArrayUtils.pick(new WidgetType[]{WidgetType.RAM, WidgetType.STORAGE}, DefaultStepHolder.instance);
+            WidgetType widgetType = (WidgetType) ArraysKt.random(new WidgetType[]{WidgetType.RAM, WidgetType.STORAGE}, Random.Default);
          }
       }
    }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -25,16 +26,19 @@ import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.launch
 
-import infowifi.BaseInfoWifiFragment
+import common.BaseFragment
 import infowifi.ChartDataAdapter
+import app.infowifi.AdapterSetupLambda
+import app.infowifi.InfoWifiActionLambda
 import app.infowifi.InfoWifiClickListener
+import app.infowifi.SpeedometerUpdateLambda
 import app.ui.infodevice.InfoAdapter
 import dialogs.PermissionDialog
 
 import helpers.WindowInsetsHelper
 import network.NetworkHelper
 import helpers.UsageAccessHelper
-import databinding.FragmentInfoWifiBinding
+import bindings.FragmentInfoWifiBinding
 import prefs.AppPrefsUtils
 import v7.DeviceInfoListener
 import events.Event
@@ -54,11 +58,11 @@ import java.util.TreeMap
  * Shows the current Wi-Fi connection details, per-day traffic charts for Wi-Fi and mobile data,
  * and the feature shortcuts reached from this screen.
  */
-class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
+class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
 
-    private lateinit var viewModel: InfoWifiViewModel
+    lateinit var viewModel: InfoWifiViewModel
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var binding: FragmentInfoWifiBinding
+    lateinit var binding: FragmentInfoWifiBinding
     private var lastUpdateTime: Long = 0L
     private var lastRefreshTime: Long = 0L
     private var lastSyncTime: Long = 0L
@@ -68,7 +72,10 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
     private val uiHandler = Handler(Looper.getMainLooper())
     private var totalTraffic = 0f
     private lateinit var adapter: InfoAdapter
-    private var pendingAction: FeatureType? = null
+    var pendingAction: FeatureType? = null
+    /** The settings screen that the first action button opens. */
+    val target = Settings.ACTION_WIFI_SETTINGS
+    val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
     private lateinit var networkManager: UsageAccessHelper
 
     override fun onCreateView(
@@ -113,10 +120,10 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
         super.onViewCreated(view, savedInstanceState)
 
         if (mainViewModel.isEnabled()) {
-            binding.headerLayout.demoBadge.visibility = View.VISIBLE
+            binding.headerLayout.badgeView.visibility = View.VISIBLE
         }
 
-        binding.headerLayout.backButton.setOnClickListener(InfoWifiClickListener(this, 0))
+        binding.headerLayout.actionButton.setOnClickListener(InfoWifiClickListener(this, 0))
 
         networkManager = UsageAccessHelper(requireContext())
         val statsManager = networkManager.context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
@@ -150,14 +157,15 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
                 // a failed query leaves the day unchanged
             }
         }
+        totalTraffic = networkManager.wifiTraffic.values.sum()
 
-        // Without fine location, a dialog offers the location settings screen. When
+        // Without fine location, a dialog offers to ask for it. When
         // mainViewModel.isEnabled() is true, no dialog is shown.
         if (ContextCompat.checkSelfPermission(networkManager.context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             if (!mainViewModel.isEnabled()) {
                 val dialog = PermissionDialog(PermissionType.LOCATION) {
-                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    InfoWifiActionLambda(this, 2).invoke()
                 }
                 dialog.show(childFragmentManager, "TAG")
             }
@@ -264,10 +272,9 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
             binding.chartTwo.animate(wifiEntries)
         }
 
-        // The observer reads adapter, which is assigned a few lines below. LiveData delivers
-        // values only once the view lifecycle is STARTED, which is after this method returns.
+        // The suggested features are redrawn on each change of the enabled features.
         mainViewModel.enabledFeatures.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
+            AdapterSetupLambda(this).invoke(it)
         }
 
         binding.actionOne.setOnClickListener(InfoWifiClickListener(this, 1))
@@ -282,12 +289,13 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
         binding.infoList.adapter = adapter
 
         viewModel.uploadTraffic.observe(viewLifecycleOwner) {
-
+            SpeedometerUpdateLambda(this, 0).invoke(it)
         }
 
         viewModel.downloadTraffic.observe(viewLifecycleOwner) {
-
+            SpeedometerUpdateLambda(this, 0).invoke(it)
         }
+        viewModel.progress.observe(viewLifecycleOwner) { SpeedometerUpdateLambda(this, 1).invoke(it) }
         // This must come after adapter is assigned, because refreshInfoList calls
         // notifyDataSetChanged on it.
         refreshInfoList()
@@ -307,7 +315,7 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
                 0 -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
-                            requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            InfoWifiActionLambda(this, 0).invoke()
                         }.show(childFragmentManager, "TAG")
                     } else {
                         // The scan flag is posted before navigating, so the next screen can read
@@ -383,7 +391,7 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
                 6 -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
-                            requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            InfoWifiActionLambda(this, 1).invoke()
                         }.show(childFragmentManager, "TAG")
                     } else {
                         mainViewModel.batteryState.value = Event(true)

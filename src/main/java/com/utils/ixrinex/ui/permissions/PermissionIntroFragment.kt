@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import databinding.FragmentPermissionIntroBinding
+import bindings.FragmentPermissionIntroBinding2
 import types.PermissionType
 import permissions.PermissionClickListener
 import permissions.PermissionIntroViewModel
@@ -21,7 +21,7 @@ import helpers.WindowInsetsHelper
 class PermissionIntroFragment : Fragment() {
 
     lateinit var mainViewModel: MainViewModel
-    lateinit var binding: FragmentPermissionIntroBinding
+    lateinit var binding: FragmentPermissionIntroBinding2
 
     /**
      * Rebuilt from scratch in every onResume, so it always holds exactly the STORAGE and USAGE
@@ -56,7 +56,7 @@ class PermissionIntroFragment : Fragment() {
         binding.permissionCard.isClickable = !permissionsActivated
         // postValue is used, so observers see the ads flag on a later main-thread pass, not at
         // once.
-        mainViewModel.adsAvailable.postValue(!permissionsActivated)
+        mainViewModel.enabled.postValue(!permissionsActivated)
 
         // 0 = to request, 1 = error, 2 = granted
         val state = if (permissionsActivated) 2 else 0

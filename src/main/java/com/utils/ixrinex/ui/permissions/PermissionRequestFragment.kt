@@ -13,17 +13,18 @@ import autostart.AutostartChecker
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import databinding.FragmentPermissionRequestBinding
+import bindings.FragmentPermissionRequestBinding2
 import types.PermissionType
 import permissions.PermissionAdapter
 import permissions.PermissionItemListener
 import permissions.PermissionRequestViewModel
+import helpers.UsageAccessHelper
 import helpers.WindowInsetsHelper
 
 class PermissionRequestFragment : Fragment(), PermissionItemListener {
 
     lateinit var mainViewModel: MainViewModel
-    lateinit var binding: FragmentPermissionRequestBinding
+    lateinit var binding: FragmentPermissionRequestBinding2
     var adapter: PermissionAdapter? = null
     var autostartGranted = false
 
@@ -65,7 +66,7 @@ class PermissionRequestFragment : Fragment(), PermissionItemListener {
         binding.titleText.text = getString(R.string.permission_title, activatedPermissions.size.toString())
         val permissionsActivated = permissionStates.all { it.second!! }
         // Set directly, so this relies on onResume running on the main thread.
-        mainViewModel.adsAvailable.value = !permissionsActivated
+        mainViewModel.enabled.value = !permissionsActivated
 
         // Leaves this screen as soon as everything is granted. The flag is set above and is never
         // cleared here.
@@ -84,6 +85,16 @@ class PermissionRequestFragment : Fragment(), PermissionItemListener {
         binding.continueButton.setOnClickListener(b(this, 23))
         adapter = PermissionAdapter(permissionStates, this)
         binding.permissionList.adapter = adapter
+    }
+
+    /** Asks for the tapped access; onResume shows the new state. */
+    override fun onPermissionClick(type: PermissionType) {
+        when (type) {
+            PermissionType.STORAGE -> (activity as MainActivity).requestStoragePermissions()
+            PermissionType.USAGE -> UsageAccessHelper(requireContext()).requestUsageAccess()
+            PermissionType.AUTOSTART -> AutostartChecker(requireContext()).openSettings()
+            else -> {}
+        }
     }
 
     companion object {

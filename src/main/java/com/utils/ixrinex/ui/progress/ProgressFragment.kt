@@ -12,11 +12,14 @@ import androidx.navigation.fragment.findNavController
 import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainViewModel
-import kotlin.jvm.internal.t_2
-import progress.BaseFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import common.BaseFragment
 import progress.ProgressTimer
 import progress.ReportSaveCoroutine
-import databinding.FragmentProgressBinding
+import bindings.FragmentProgressBinding2
 import types.FeatureType
 import types.ScanType
 import app.storage.StorageInfo
@@ -27,13 +30,13 @@ class ProgressFragment : BaseFragment() {
     var isPaused = false
     var waitForAds = false
     var openDashboard = false
-    lateinit var binding: FragmentProgressBinding
+    lateinit var binding: FragmentProgressBinding2
     lateinit var viewModel: ProgressViewModel
     lateinit var mainViewModel: MainViewModel
     var timer: ProgressTimer? = null
 
     fun updateStepText() {
-        // DEVICE_INFO, FILE_MANAGER and ANTIVIRUS all fall back to the phone info steps.
+        // DEVICE_INFO, FILE_MANGER and ANTIVIRUS all fall back to the phone info steps.
         val steps = when (type) {
             ScanType.JUNK_SCAN -> resources.getStringArray(R.array.progress_steps_junk_scan)
             ScanType.JUNK_CLEAN -> resources.getStringArray(R.array.progress_steps_junk_clean)
@@ -76,9 +79,10 @@ class ProgressFragment : BaseFragment() {
             ScanType.SENSOR_CHECK -> findNavController().navigate(R.id.sensorCalibrationFragment)
             ScanType.APP_MONITORING -> findNavController().navigate(R.id.action_progressFragment_to_appsMonitoringFragment)
             ScanType.DEVICE_MEMORY -> findNavController().navigate(R.id.action_progressFragment_to_infoMemoryFragment)
-            ScanType.FILE_MANAGER -> findNavController().navigate(R.id.action_progressFragment_to_fileManagerFragment)
+            ScanType.FILE_MANGER -> findNavController().navigate(R.id.action_progressFragment_to_fileManagerFragment)
             ScanType.BATTERY_INFO -> findNavController().navigate(R.id.action_progressFragment_to_infoBatteryFragment)
             ScanType.WIFI_INFO -> findNavController().navigate(R.id.action_progressFragment_to_infoWifiFragment)
+            ScanType.ANTIVIRUS -> findNavController().navigate(R.id.antivirusFragment)
             else -> {}
         }
     }
@@ -174,7 +178,7 @@ class ProgressFragment : BaseFragment() {
                 ScanType.JUNK_CLEAN -> R.raw.trash
                 ScanType.APP_MONITORING -> R.raw.apps
                 ScanType.DEVICE_MEMORY -> R.raw.memory
-                ScanType.FILE_MANAGER -> R.raw.file
+                ScanType.FILE_MANGER -> R.raw.file
                 ScanType.BATTERY_INFO -> R.raw.battery
                 ScanType.WIFI_INFO -> R.raw.wifi
                 else -> R.raw.phone
@@ -217,22 +221,20 @@ class ProgressFragment : BaseFragment() {
         // openDashboard is tested only against DEVICE_MEMORY, because && binds tighter than ||.
         if (!openDashboard && type == ScanType.DEVICE_MEMORY || type == ScanType.DEVICE_INFO) {
             // Runs the report coroutine on a background coroutine scope
-            q8.f_2.w(
-                x5.a_2.b(la.l0_2.b),
-                null,
-                ReportSaveCoroutine(
+            CoroutineScope(
+                Dispatchers.IO).launch(
+                block = ReportSaveCoroutine(
                     this,
                     StorageInfo(requireActivity()),
                     null,
                 ),
-                3,
             )
         }
         // The tick is a hundredth of the step duration. For example, 15000 ms for JUNK_SCAN gives
         // 150 ms ticks. The timer is built here, before onResume, so the start calls in onResume
         // and animateEntrance find it non-null.
         timer = ProgressTimer(
-            t_2(),
+            Ref.IntRef(),
             this,
             getStepDuration(),
             getStepDuration() / 100,
@@ -251,7 +253,7 @@ class ProgressFragment : BaseFragment() {
                 ScanType.APP_MONITORING -> FeatureType.APP_MONITORING
                 ScanType.ANTIVIRUS -> FeatureType.ANTIVIRUS
                 ScanType.DEVICE_MEMORY -> FeatureType.DEVICE_MEMORY
-                ScanType.FILE_MANAGER -> FeatureType.FILE_MANGER
+                ScanType.FILE_MANGER -> FeatureType.FILE_MANGER
                 ScanType.BATTERY_INFO -> FeatureType.BATTERY_INFO
                 ScanType.WIFI_INFO -> FeatureType.WIFI_INFO
             }

@@ -26,15 +26,16 @@ import com.utils.ixrinex.ui.MainViewModel;
 
 import java.util.HashMap;
 
-import la.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dispatch.ActionRunnable;
 
-import databinding.SplashBinding;
+import bindings.FragmentSplashBinding;
 
 import prefs.AppPrefsUtils;
 
-import splashscreen.BaseFragment;
+import common.BaseFragment;
 import splashscreen.SplashActionMapping;
 import splashscreen.SplashLoadCoroutine;
 import splashscreen.SplashCallback;
@@ -44,19 +45,15 @@ import types.ScanType;
 import types.FeatureType;
 
 import events.Event;
-import params.BundleBuilder;
 import helpers.LiveDataObserver;
-import analytics.AnalyticsProvider;
 import helpers.DataBindingInflater;
-import text.StringFormatter;
-import scope.LifecycleScopeHelper;
 
 /**
  * Splash screen that turns the launching intent's action into a FeatureType, logs push opens, and
  * routes to the matching screen once the timers or ads allow it.
  */
 public final class SplashFragment extends BaseFragment {
-   public SplashBinding binding;
+   public FragmentSplashBinding binding;
    public SplashViewModel viewModel;
    public MainViewModel mainViewModel;
    public SplashTimerCallback splashTimer;
@@ -236,7 +233,7 @@ public final class SplashFragment extends BaseFragment {
                }
                case 8: {
                   ScanType scanType = ScanType.JUNK_SCAN;
-                  args.putString("type", "SENSORS_CALIBRATION");
+                  args.putString("type", "SENSOR_CHECK");
                   break;
                }
                default: {
@@ -287,27 +284,27 @@ public final class SplashFragment extends BaseFragment {
          intent = null;
       }
 
-      FirebaseAnalytics analytics = AnalyticsProvider.get();
+      FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireContext());
       if (intent != null) {
          action = intent.getAction();
       }
 
       // A push event is logged only when the action parsed to a FeatureType.
       if (pendingAction != null && action != null) {
-         BundleBuilder params = new BundleBuilder(17);
-         params.put("name", action);
-         params.put("action", "clicked");
+         Bundle params = new Bundle();
+         params.putString("name", action);
+         params.putString("action", "clicked");
          String type = intent.getStringExtra("type");
          if (type != null) {
-            params.put("type", type);
+            params.putString("type", type);
          }
 
          String raw = intent.getStringExtra("raw");
          if (raw != null) {
-            params.put("raw", raw);
+            params.putString("raw", raw);
          }
 
-         analytics.logEvent("push_event", (Bundle) params.bundle);
+         analytics.logEvent("push_event", params);
 
          try {
             String typeExtra = intent.getStringExtra("type");
@@ -329,7 +326,7 @@ public final class SplashFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (SplashBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_splash, container, false, "inflate(...)");
+      this.binding = (FragmentSplashBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_splash, container, false, "inflate(...)");
       // Scoped to this fragment, so adShown, timeoutReached and the stored action survive a
       // configuration change.
       this.viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
@@ -446,8 +443,8 @@ public final class SplashFragment extends BaseFragment {
          // keep the default version text
       }
 
-      SplashBinding splashBinding = this.binding;
-      splashBinding.versionText.setText(StringFormatter.concat("App version ", version));
+      FragmentSplashBinding splashBinding = this.binding;
+      splashBinding.versionText.setText("App version " + version);
       splashBinding = this.binding;
       splashBinding.progressBar.setProgressMax(100.0F);
       // The timers are created each time the view is created. onViewCreated runs before onResume,
@@ -470,7 +467,7 @@ public final class SplashFragment extends BaseFragment {
    public final void preloadAds() {
       FragmentActivity activity = this.requireActivity();
       StorageInfo storageInfo = new StorageInfo(activity);
-      AppPrefsUtils.launch(LifecycleScopeHelper.createScope(l0_2.b), null, new SplashLoadCoroutine(this, storageInfo, null), 3);
+      AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SplashLoadCoroutine(this, storageInfo, null), 3);
    }
 
 }

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainViewModel
-import m6.BaseFragment
-import o6.FileManagerDetailsBinding
+import common.BaseFragment
+import bindings.FragmentFileManagerDetailsBinding as FileManagerDetailsBinding
 import app.ui.callbacks.FileManagerHost
 import t4.FileListAdapter
 import t4.FileManagerCallbacks
@@ -86,6 +86,8 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // An empty list until the first load arrives, so the buttons always find an adapter.
+        setupAdapter(ArrayList())
 
         mainViewModel.memoryState.observe(viewLifecycleOwner) { state ->
             when (state) {
@@ -344,6 +346,8 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
             binding.bottomButtons.isVisible =
                 viewModel.viewState.value == FileManagerViewState.FILES && it
         }
+
+        viewModel.loadFiles(section)
     }
 
     private fun setupAdapter(files: ArrayList<FileItem>) {

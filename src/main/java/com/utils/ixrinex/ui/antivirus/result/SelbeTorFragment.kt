@@ -13,9 +13,14 @@ import androidx.navigation.fragment.findNavController
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import selbetor.BaseFragment
+import common.BaseFragment
+import core.InfoItem
+import selbetor.NonCalibrationAdapter
+import selbetor.ResultActionHandler
+import selbetor.ResultCallback
+import selbetor.SummaryLoader
 import selbetor.ResultAdapter
-import databinding.FragmentAntivirusResultBinding
+import bindings.FragmentAntivirusResultBinding
 import dialogs.PermissionDialog
 import events.Event
 import kotlinx.coroutines.launch
@@ -28,7 +33,7 @@ import helpers.UsageAccessHelper
 class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
 
     lateinit var binding: FragmentAntivirusResultBinding
-    private var pendingAction: FeatureType? = null
+    var pendingFeature: FeatureType? = null
     /**
      * Routes a tapped feature to its screen. Features needing storage or usage access show a
      * PermissionDialog instead when that access is missing; unlisted features do nothing.
@@ -41,7 +46,7 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
         if (findNavController().currentDestination?.id != R.id.selbeTorFragment) return
 
         when (action) {
-            FeatureType.JUNK_SCAN -> {
+            FeatureType.JUNK -> {
                 if ((activity as MainActivity).hasStoragePermission()) {
                     mainViewModel.scanRunning.value = Event(true)
                     findNavController().navigate(
@@ -72,7 +77,7 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
                 findNavController().navigate(R.id.action_selbeTorFragment_to_progressFragment,bundle)
             }
 
-            FeatureType.FILE_MANAGER -> {
+            FeatureType.FILE_MANGER -> {
                 if ((activity as MainActivity).hasStoragePermission()) {
                     mainViewModel.batteryState.value = Event(true)
                     findNavController().navigate(
@@ -85,7 +90,7 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
                 }
             }
 
-            FeatureType.SENSOR_CALIBRATION -> {
+            FeatureType.SENSORS_CALIBRATION -> {
                 findNavController().navigate(R.id.action_selbeTorFragment_to_sensorCalibrationFragment)
             }
 
@@ -120,6 +125,15 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
         }
     }
 
+    /** Storage access for the tapped feature: mode 0 for JUNK, else FILE_MANGER. */
+    fun requireStoragePermission(mode: Int) = ResultActionHandler(this, mode).invoke()
+
+    /** Usage access for the tapped feature, which is replayed on return. */
+    fun requireUsagePermission(mode: Int, action: FeatureType) =
+        NonCalibrationAdapter(UsageAccessHelper(requireContext()), this, action, mode).invoke()
+
+    /** The threat totals (SummaryLoader). */
+    val summaryItems = mutableListOf<InfoItem>()
     private val resultItems = mutableListOf<Any>()
     lateinit var resultAdapter: ResultAdapter
     lateinit var viewModel: SelbeTorViewModel
@@ -214,19 +228,25 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
     override fun onResume() {
         super.onResume()
         // Retry the action that was waiting for a permission
-        pendingAction?.let {
+        pendingFeature?.let {
             handleResultAction(it)
         }
         // Cleared after one attempt, so later resumes never repeat it. If access is still missing,
         // the attempt shows the permission dialog again.
-        pendingAction = null
+        pendingFeature = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Pops back to homeFragment and keeps it on the stack (inclusive = false).
-        binding.btnBack.setOnClickListener{ findNavController().popBackStack(R.id.homeFragment,false)}
+        // Pops back to the dashboard and keeps it on the stack (inclusive = false).
+        binding.btnBack.setOnClickListener{ findNavController().popBackStack(R.id.dashboardFragment,false)}
+
+        // The scan's entries, once the scan has published them.
+        mainViewModel.resultData.observe(viewLifecycleOwner) {
+            summaryItems.clear()
+            SummaryLoader(this).invoke(it)
+        }
 
         mainViewModel.fileManagerState.observe(viewLifecycleOwner) {
             viewModel.updateFileManagerState()
@@ -244,9 +264,8 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
         try {
             viewLifecycleOwner.let {
                 mainViewModel.rewardedState.observe(viewLifecycleOwner) {
-                    // Queues a junk scan that starts on the next onResume instead of navigating
-                    // from inside the observer.
-                    pendingAction = FeatureType.JUNK_SCAN
+                    // The native ad, when one is held.
+                    ResultCallback(this, 1).invoke(it)
                     viewModel.updateFileManagerState()
                     viewModel.loadAppSection()
                 }

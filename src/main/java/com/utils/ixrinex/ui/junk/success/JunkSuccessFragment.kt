@@ -19,11 +19,18 @@ import com.utils.ixrinex.ui.MainViewModel
 
 import helpers.UsageAccessHelper
 
-import app.junk.success.BaseFragment
+import common.BaseFragment
+import adapters.JunkResultAdapter
+import app.junk.success.JunkSuccessFilterHandler
+import app.junk.success.JunkSuccessListHandler
+import app.junk.success.JunkSuccessNavigationAction
+import app.junk.success.JunkSuccessStateAction
+import app.ui.callbacks.ActionDispatcher
+import models.GroupModel
 
 import dialogs.PermissionDialog
 
-import databinding.JunkSuccessBinding
+import bindings.FragmentJunkSuccessBinding as JunkSuccessBinding
 
 import events.Event
 
@@ -39,12 +46,13 @@ import types.FeatureType
 
 class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
 
-    private lateinit var viewModel: JunkSuccessViewModel
-    private lateinit var mainViewModel : MainViewModel
-    private lateinit var binding : JunkSuccessBinding
+    lateinit var viewModel: JunkSuccessViewModel
+    lateinit var mainViewModel : MainViewModel
+    lateinit var binding : JunkSuccessBinding
     private lateinit var scanHelper: ScanHelper
+    lateinit var adapterResult: JunkResultAdapter
     // Action to run again once the user returns from a permission screen
-    private var pendingAction: FeatureType? = null
+    var pendingAction: FeatureType? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,16 +145,18 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
         }
 
         mainViewModel.enabledFeatures.observe(viewLifecycleOwner) {
-            // Rebinds every expression, since the enabled features change what the layout shows.
-            binding.invalidateAll()
+            // The suggested features follow the enabled ones.
+            JunkSuccessFilterHandler(this).invoke(it)
+        }
+        // The cleaned groups and the freed size.
+        mainViewModel.junkResults.observe(viewLifecycleOwner) {
+            JunkSuccessListHandler(this).invoke(it as ArrayList<GroupModel>)
         }
         try {
             if (viewLifecycleOwner != null) {
                 mainViewModel.rewardedState.observe(viewLifecycleOwner) {
-                    // Only a true reward state triggers a rebind.
-                    if (it == true) {
-                        binding.invalidateAll()
-                    }
+                    // The native ad, when one is held.
+                    ActionDispatcher(this, 12).invoke(it)
                 }
             }
         }
@@ -176,17 +186,8 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             //Junk Scan
             FeatureType.JUNK -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
-                    // For storage, the dialog callback itself continues to the scan rather than
-                    // deferring to onResume.
-                    PermissionDialog(PermissionType.STORAGE) {
-                        // The flag is set before navigating to the progress screen.
-                        mainViewModel.scanRunning.value = Event(true)
-                        findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                            Bundle().apply {
-                                val scan = ScanType.JUNK_SCAN
-                                putString("type", scan.name)
-                            })
-                    }
+                    // The dialog asks for storage access; the scan is retried from onResume.
+                    PermissionDialog(PermissionType.STORAGE, JunkSuccessNavigationAction(this, 0))
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -202,12 +203,9 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             FeatureType.DEVICE_MEMORY -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
                 if (!usageAccessHelper.hasUsageAccess()) {
-                    PermissionDialog(PermissionType.USAGE) {
-                        // Usage access is granted outside the app, so the action is stored and
-                        // retried from onResume when the user comes back.
-                        pendingAction = action
-                        usageAccessHelper.requestUsageAccess()
-                    }
+                    // Usage access is granted outside the app, so the action is stored and
+                    // retried from onResume when the user comes back.
+                    PermissionDialog(PermissionType.USAGE, JunkSuccessStateAction(usageAccessHelper, this, action, 0))
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -217,18 +215,15 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                         putString("type", scan.name)
                     })
             }
-            // Battery
-            FeatureType.BATTERY -> {
-                // Unlike the other progress cases, no "type" argument is passed here.
-                findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment)
+            // Sensors
+            FeatureType.SENSORS_CALIBRATION -> {
+                findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
+                    safeArgs.apply { putString("type", ScanType.SENSOR_CHECK.name) })
             }
             FeatureType.APP_MONITORING -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
                 if (!usageAccessHelper.hasUsageAccess()) {
-                    PermissionDialog(PermissionType.USAGE) {
-                        pendingAction = action
-                        usageAccessHelper.requestUsageAccess()
-                    }
+                    PermissionDialog(PermissionType.USAGE, JunkSuccessStateAction(usageAccessHelper, this, action, 1))
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -240,18 +235,11 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             }
             FeatureType.FILE_MANGER -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
-                    PermissionDialog(PermissionType.STORAGE) {
-                        mainViewModel.fileManager.value = Event(true)
-                        findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                            Bundle().apply {
-                                val scan = ScanType.FILE_MANGER
-                                putString("type", scan.name)
-                            })
-                    }
+                    PermissionDialog(PermissionType.STORAGE, JunkSuccessNavigationAction(this, 1))
                         .show(childFragmentManager, "TAG")
                     return
                 }
-                mainViewModel.fileManager.value = Event(true)
+                mainViewModel.batteryState.value = Event(true)
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
                     safeArgs.apply {
                         val scan = ScanType.FILE_MANGER
@@ -259,7 +247,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                     })
             }
             // Info
-            FeatureType.BATTERY_Info -> findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
+            FeatureType.BATTERY_INFO -> findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
                 safeArgs.apply {
                     val scan = ScanType.BATTERY_INFO
                     putString("type", scan.name)
@@ -272,10 +260,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             FeatureType.WIFI_INFO -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
                 if (!usageAccessHelper.hasUsageAccess()) {
-                    PermissionDialog(PermissionType.USAGE) {
-                        pendingAction = action
-                        usageAccessHelper.requestUsageAccess()
-                    }
+                    PermissionDialog(PermissionType.USAGE, JunkSuccessStateAction(usageAccessHelper, this, action, 2))
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -285,10 +270,11 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                         putString("type", scan.name)
                     })
             }
-            FeatureType.VIRUS -> {
+            FeatureType.ANTIVIRUS -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
                     PermissionDialog(PermissionType.STORAGE) {
-                        // The action is retried on the next onResume.
+                        // Asks for storage access; the action is retried on the next onResume.
+                        (activity as MainActivity).requestStoragePermissions()
                         pendingAction = action
                     }
                         .show(childFragmentManager, "TAG")

@@ -25,7 +25,7 @@ import com.utils.ixrinex.data.models.SensorModel;
 import com.utils.ixrinex.ui.MainViewModel;
 
 import compass.CompassCallback;
-import compass.NonCalibrationAdapter;
+import common.BaseFragment;
 
 import helpers.WindowInsetsHelper;
 
@@ -43,7 +43,7 @@ import types.SensorType;
  * shown and unregistered in onStop, and a selected SensorModel decides which calibration screen
  * comes next.
  */
-public final class CalibrationCompassFragment extends NonCalibrationAdapter {
+public final class CalibrationCompassFragment extends BaseFragment {
   public CalibrationCompassViewModel viewModel;
   public MainViewModel mainViewModel;
   public FragmentCalibrationCompassBinding binding;
@@ -98,7 +98,7 @@ public final class CalibrationCompassFragment extends NonCalibrationAdapter {
    */
   public final void navigateToResult() {
     try {
-      List value = (List) mainViewModel.adClicked.getValue();
+      List value = (List) mainViewModel.sensors.getValue();
       if (value != null && value.isEmpty()) {
         FragmentKt.findNavController(this).navigate(R.id.successLastFragment);
       } else {

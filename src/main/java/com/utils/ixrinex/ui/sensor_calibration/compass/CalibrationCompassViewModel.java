@@ -1,12 +1,15 @@
 package com.utils.ixrinex.ui.sensor_calibration.compass;
 
 import android.content.Context;
+import android.hardware.Sensor;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.callbacks.ActionDispatcher;
+
+import com.utils.ixrinex.ui.sensor_calibration.SensorCalibrationHelper;
 
 import helpers.LiveDataObserver;
 
@@ -16,7 +19,8 @@ import types.SensorType;
 
 public final class CalibrationCompassViewModel extends ViewModel {
    public final AppSectionRepository repository;
-   public final MutableLiveData statusData;
+   public final Context context;
+   public final MutableLiveData sensorValue;
    public final MutableLiveData calibrationState;
 
    /**
@@ -26,10 +30,17 @@ public final class CalibrationCompassViewModel extends ViewModel {
    public CalibrationCompassViewModel(AppSectionRepository repo, Context context) {
 
        this.repository = repo;
-      this.statusData = new MutableLiveData<>();
+      this.context = context;
+      this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
        LiveData sensorData = repo.getSensorLiveData(SensorType.COMPASS);
       ActionDispatcher observer = new ActionDispatcher(this, 18);
       sensorData.observeForever(new LiveDataObserver(20, observer));
+   }
+
+   /** The start button: calibrated when the device has the sensor. */
+   public final void calibrate() {
+      SensorCalibrationHelper.calibrate(repository, sensorValue, calibrationState, SensorType.COMPASS,
+            SensorCalibrationHelper.hasSensors(context, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD));
    }
 }

@@ -29,7 +29,7 @@ import com.utils.ixrinex.ui.MainViewModel;
 import helpers.WindowInsetsHelper;
 
 import gyroscope.GyroscopeCallback;
-import gyroscope.NonCalibrationAdapter;
+import common.BaseFragment;
 
 import helpers.DataBindingInflater;
 import helpers.LiveDataObserver;
@@ -47,7 +47,7 @@ import types.SensorType;
  * through GyroscopeSensorHolder and GyroscopeHelper, and picks the next calibration screen the
  * same way as the other sensor screens.
  */
-public final class CalibrationGyroscopeFragment extends NonCalibrationAdapter {
+public final class CalibrationGyroscopeFragment extends BaseFragment {
   public CalibrationGyroscopeViewModel viewModel;
   public MainViewModel mainViewModel;
   public FragmentCalibrationGyroscopeBinding binding;
@@ -101,7 +101,7 @@ public final class CalibrationGyroscopeFragment extends NonCalibrationAdapter {
    */
   public final void navigateToResult() {
      try {
-        List value = (List) this.mainViewModel.adClicked.getValue();
+        List value = (List) this.mainViewModel.sensors.getValue();
         if (value != null && value.isEmpty()) {
            FragmentKt.findNavController(this).navigate(R.id.successLastFragment);
         } else {

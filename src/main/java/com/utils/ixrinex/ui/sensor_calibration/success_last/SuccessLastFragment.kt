@@ -10,31 +10,35 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import v7.BaseCalibrationFragment
-import v7.CalibrationAdapter
+import common.BaseFragment as BaseCalibrationFragment
+import calibration.CalibrationAdapter
 import v7.ClickListener
 import v7.DeviceInfoListener
 import v7.NonCalibrationListBinder
 import v7.SensorAdapterBinder
+import v7.SensorStateUpdater
 import v7.SensorUiUpdater
+import v7.SuccessLastNavigator
+import app.ui.callbacks.LambdaAction
 import com.applovin.impl.sdk.z_2
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import databinding.FragmentCalibrationSuccessLastBinding
+import bindings.FragmentCalibrationSuccessLastBinding2 as FragmentCalibrationSuccessLastBinding
 import dialogs.PermissionDialog
 import events.Event
 import types.FeatureType
 import types.PermissionType
 import types.ScanType
 import prefs.getBooleanPreference
+import helpers.LiveDataObserver
 import helpers.UsageAccessHelper
 
 class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
     lateinit var viewModel: SuccessLastViewModel
     lateinit var mainViewModel: MainViewModel
     lateinit var binding: FragmentCalibrationSuccessLastBinding
-    lateinit var adapter: CalibrationAdapter
+    lateinit var adapterSensors: CalibrationAdapter
     var pendingFeature: FeatureType? = null
     companion object {
         const val INITIAL_STATE = 0
@@ -140,11 +144,9 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                         // The host activity must be a MainActivity, or this cast throws
                         // ClassCastException.
                         if (!(activity as MainActivity).hasStoragePermission()) {
-                            // The dialog's callback re-enters onFeatureSelected with the same
-                            // feature, and the return skips navigation until then.
-                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
-                                onFeatureSelected(feature)
-                            }
+                            // The dialog's callback asks for the access and keeps the feature for
+                            // onResume, and the return skips navigation until then.
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE, SuccessLastNavigator(this, 0))
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -165,9 +167,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     3 -> {
                         val mUsageAccessHelper = UsageAccessHelper(requireContext())
                         if (!mUsageAccessHelper.hasUsageAccess()) {
-                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
-                                onFeatureSelected(feature)
-                            }
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE, SensorStateUpdater(mUsageAccessHelper, this, feature, 0))
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -179,7 +179,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     4 -> {
                         if (!(activity as MainActivity).hasStoragePermission()) {
                             val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
-                                onFeatureSelected(feature)
+                                LambdaAction(21, this, feature).invoke()
                             }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
@@ -189,9 +189,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     5 -> {
                         val mUsageAccessHelper = UsageAccessHelper(requireContext())
                         if (!mUsageAccessHelper.hasUsageAccess()) {
-                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
-                                onFeatureSelected(feature)
-                            }
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE, SensorStateUpdater(mUsageAccessHelper, this, feature, 1))
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -202,9 +200,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     }
                     6 -> {
                         if (!(activity as MainActivity).hasStoragePermission()) {
-                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
-                                onFeatureSelected(feature)
-                            }
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE, SuccessLastNavigator(this, 1))
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -222,9 +218,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     8 -> {
                         val mUsageAccessHelper = UsageAccessHelper(requireContext())
                         if (!mUsageAccessHelper.hasUsageAccess()) {
-                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
-                                onFeatureSelected(feature)
-                            }
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE, SensorStateUpdater(mUsageAccessHelper, this, feature, 2))
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -249,12 +243,12 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
         } else {
             binding.nextButton.setOnClickListener(ClickListener(this, 2))
         }
-        mainViewModel.adLoadError.observe(this.viewLifecycleOwner, SensorAdapterBinder(this))
-        viewModel.uiState.observe(viewLifecycleOwner, SensorUiUpdater(this, 0))
-        mainViewModel.enabledFeatures.observe(viewLifecycleOwner, NonCalibrationListBinder(this))
+        mainViewModel.adLoadError.observe(this.viewLifecycleOwner, LiveDataObserver(0, SensorAdapterBinder(this)))
+        viewModel.adapterLiveData.observe(viewLifecycleOwner, LiveDataObserver(0, SensorUiUpdater(this, 0)))
+        mainViewModel.enabledFeatures.observe(viewLifecycleOwner, LiveDataObserver(0, NonCalibrationListBinder(this)))
         try {
             if (viewLifecycleOwner != null) {
-                mainViewModel.rewardedState.observe(viewLifecycleOwner, SensorUiUpdater(this, 1))
+                mainViewModel.rewardedState.observe(viewLifecycleOwner, LiveDataObserver(0, SensorUiUpdater(this, 1)))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,0 +1,41 @@
+package com.utils.ixrinex.ui.sensor_calibration.step;
+
+import android.content.Context;
+import android.hardware.Sensor;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.ui.callbacks.ActionDispatcher;
+import com.utils.ixrinex.ui.sensor_calibration.SensorCalibrationHelper;
+
+import helpers.LiveDataObserver;
+
+import repository.AppSectionRepository;
+
+import types.SensorType;
+
+/** Step counter calibration: the sensor's row from the database and the result of the start action. */
+public final class CalibrationStepViewModel extends ViewModel {
+   public final AppSectionRepository repository;
+   public final Context context;
+   public final MutableLiveData sensorValue;
+   public final MutableLiveData calibrationState;
+
+   public CalibrationStepViewModel(AppSectionRepository repo, Context context) {
+      this.repository = repo;
+      this.context = context;
+      this.sensorValue = new MutableLiveData<>();
+      this.calibrationState = new MutableLiveData<>();
+      LiveData sensorData = repo.getSensorLiveData(SensorType.STEP);
+      sensorData.observeForever(new LiveDataObserver(28, new ActionDispatcher(this, 28)));
+   }
+
+   /** The start button: calibrated when the device has a step counter or detector. */
+   public final void calibrate() {
+      SensorCalibrationHelper.calibrate(repository, sensorValue, calibrationState, SensorType.STEP,
+            SensorCalibrationHelper.hasSensors(context, Sensor.TYPE_STEP_COUNTER)
+                  || SensorCalibrationHelper.hasSensors(context, Sensor.TYPE_STEP_DETECTOR));
+   }
+}

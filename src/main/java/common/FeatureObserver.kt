@@ -1,0 +1,16 @@
+package common
+
+import app.adapters.NonCalibrationAdapter
+import com.utils.ixrinex.ui.info_battery.InfoBatteryFragment
+import types.FeatureType
+
+/** Fills the battery screen's suggestions with four random enabled features other than itself. */
+class FeatureObserver(val fragment: InfoBatteryFragment) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val list = data as List<FeatureType>
+        fragment.binding.featureList.adapter = NonCalibrationAdapter(
+            list.shuffled().take(4).filter { it != FeatureType.BATTERY_INFO },
+            fragment
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package display
+
+import android.app.Activity
+import android.util.DisplayMetrics
+
+/** Reads the real size and density of the activity's display. */
+class BundleBuilder(val activity: Activity) {
+    val displayMetrics: DisplayMetrics
+        get() = DisplayMetrics().also {
+            @Suppress("DEPRECATION")
+            activity.windowManager.defaultDisplay.getRealMetrics(it)
+        }
+}

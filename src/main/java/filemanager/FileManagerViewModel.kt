@@ -1,0 +1,21 @@
+package filemanager
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import z7.FileSection
+
+/** The file manager home's sections with their file counts, read from shared storage. */
+class FileManagerViewModel : ViewModel() {
+    @JvmField
+    val sections = MutableLiveData<List<Pair<FileSection, Int>>>()
+
+    init {
+        viewModelScope.launch {
+            sections.value = withContext(Dispatchers.IO) { FileSection.listFiles().map { it.key to it.value.size } }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package functions
+
+/** A one-argument callback: Kotlin's own function type under the name the callers use. */
+typealias Function1Action = (Any?) -> Any

@@ -1,0 +1,25 @@
+package helpers;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer that hands each value to a function. The kind number tells the call sites apart and
+ * does not change what happens.
+ */
+public final class LiveDataObserver implements Observer<Object> {
+    public final int kind;
+    public final Function1 function;
+
+    public LiveDataObserver(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,4 @@
+package model
+
+/** One info row: title and value. */
+typealias InfoItem = Pair<String, String>

@@ -1,0 +1,36 @@
+package progress
+
+import app.storage.StorageInfo
+import com.utils.ixrinex.ui.MainViewModel
+import com.utils.ixrinex.ui.progress.ProgressFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Fills MainViewModel's memory and storage figures from StorageInfo while the progress screen of a
+ * DEVICE_INFO or DEVICE_MEMORY run is shown.
+ */
+class ReportSaveCoroutine(
+    val fragment: ProgressFragment,
+    val storageInfo: StorageInfo,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveReport(fragment.mainViewModel, storageInfo)
+    }
+
+    companion object {
+        /**
+         * Posts the memory stats (appMonitorState), the storage breakdown (sensorState) and the
+         * pair "<used storage>" / "<memory percent>" (adEvents).
+         */
+        @JvmStatic
+        fun saveReport(mainViewModel: MainViewModel, storageInfo: StorageInfo) {
+            val memory = storageInfo.getMemoryStats()
+            val storage = storageInfo.getStorageBreakdown()
+            mainViewModel.appMonitorState.postValue(memory)
+            mainViewModel.sensorState.postValue(storage)
+            mainViewModel.adEvents.postValue(Pair(storage[a5.StorageStat.USED], memory[a5.MemoryStat.PERCENTAGE]))
+        }
+    }
+}

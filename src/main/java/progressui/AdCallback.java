@@ -1,0 +1,31 @@
+package progressui;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.utils.ixrinex.R;
+import com.utils.ixrinex.ui.antivirus.progress.AntivirusProgressFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** After the interstitial (shown or not), the scan screen goes on to the result screen. */
+public final class AdCallback implements Function1<Boolean, Unit> {
+    public final AntivirusProgressFragment fragment;
+    public final int kind;
+
+    public AdCallback(AntivirusProgressFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Boolean shown) {
+        if (!fragment.isAdded()) return Unit.INSTANCE;
+        NavDestination current = FragmentKt.findNavController(fragment).getCurrentDestination();
+        if (current != null && current.getId() == R.id.antivirusProgressFragment) {
+            FragmentKt.findNavController(fragment).navigate(R.id.selbeTorFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

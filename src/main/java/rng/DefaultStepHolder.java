@@ -1,0 +1,12 @@
+package rng;
+
+import kotlin.random.Random;
+
+/** The default random source for random picks from lists. */
+public final class DefaultStepHolder {
+  public static final Random random = Random.Default;
+  public static final Random instance = random;
+
+  private DefaultStepHolder() {
+  }
+}

@@ -1,0 +1,5 @@
+package z;
+
+/** Stand-in for a merged library's folder picker (unserved; nothing in the app opens it). */
+public interface FolderPicker {
+}

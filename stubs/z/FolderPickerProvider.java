@@ -1,0 +1,6 @@
+package z;
+
+/** Stand-in for a merged library's folder picker factory (unserved; nothing calls it). */
+public interface FolderPickerProvider {
+    FolderPicker createPicker(FolderPickerFragment fragment);
+}
