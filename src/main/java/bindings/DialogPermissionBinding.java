@@ -1,102 +1,43 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/dialog_permission.xml, written by hand in the data binding compiler's style. */
-public class DialogPermissionBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class DialogPermissionBinding extends BaseBinding {
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final Button allowButton;
+    public final Button cancelButton;
 
-    static {
-        sViewsWithIds.put(R.id.titleText, 1);
-        sViewsWithIds.put(R.id.descriptionText, 2);
-        sViewsWithIds.put(R.id.allowButton, 3);
-        sViewsWithIds.put(R.id.cancelButton, 4);
+    public DialogPermissionBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        titleText = root.findViewById(R.id.titleText);
+        descriptionText = root.findViewById(R.id.descriptionText);
+        allowButton = root.findViewById(R.id.allowButton);
+        cancelButton = root.findViewById(R.id.cancelButton);
     }
 
-    @NonNull
-    public final android.widget.TextView titleText;
-    @NonNull
-    public final android.widget.TextView descriptionText;
-    @NonNull
-    public final android.widget.Button allowButton;
-    @NonNull
-    public final android.widget.Button cancelButton;
-    private long mDirtyFlags = -1L;
-
-    public DialogPermissionBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
+    public static DialogPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.dialog_permission, parent, attach);
     }
 
-    private DialogPermissionBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.titleText = (android.widget.TextView) bindings[1];
-        this.descriptionText = (android.widget.TextView) bindings[2];
-        this.allowButton = (android.widget.Button) bindings[3];
-        this.cancelButton = (android.widget.Button) bindings[4];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DialogPermissionBinding>inflateInternal(inflater, R.layout.dialog_permission, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogPermissionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DialogPermissionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static DialogPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPermissionBinding) bind(component, view, R.layout.dialog_permission);
+    public static DialogPermissionBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

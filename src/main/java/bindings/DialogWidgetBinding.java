@@ -1,90 +1,36 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/dialog_widget.xml, written by hand in the data binding compiler's style. */
-public class DialogWidgetBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class DialogWidgetBinding extends BaseBinding {
+    public final TextView optionView3;
 
-    static {
-        sViewsWithIds.put(R.id.optionView3, 1);
+    public DialogWidgetBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        optionView3 = root.findViewById(R.id.optionView3);
     }
 
-    @NonNull
-    public final android.widget.TextView optionView3;
-    private long mDirtyFlags = -1L;
-
-    public DialogWidgetBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    public static DialogWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.dialog_widget, parent, attach);
     }
 
-    private DialogWidgetBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.optionView3 = (android.widget.TextView) bindings[1];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static DialogWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DialogWidgetBinding>inflateInternal(inflater, R.layout.dialog_widget, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DialogWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogWidgetBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DialogWidgetBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static DialogWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWidgetBinding) bind(component, view, R.layout.dialog_widget);
+    public static DialogWidgetBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

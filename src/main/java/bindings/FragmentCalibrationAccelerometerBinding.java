@@ -1,94 +1,39 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_calibration_accelerometer.xml, written by hand in the data binding compiler's style. */
-public class FragmentCalibrationAccelerometerBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentCalibrationAccelerometerBinding extends BaseBinding {
+    public final TextView valueText;
+    public final Button startButton;
 
-    static {
-        sViewsWithIds.put(R.id.valueText, 1);
-        sViewsWithIds.put(R.id.startButton, 2);
+    public FragmentCalibrationAccelerometerBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        valueText = root.findViewById(R.id.valueText);
+        startButton = root.findViewById(R.id.startButton);
     }
 
-    @NonNull
-    public final android.widget.TextView valueText;
-    @NonNull
-    public final android.widget.Button startButton;
-    private long mDirtyFlags = -1L;
-
-    public FragmentCalibrationAccelerometerBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static FragmentCalibrationAccelerometerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_calibration_accelerometer, parent, attach);
     }
 
-    private FragmentCalibrationAccelerometerBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.valueText = (android.widget.TextView) bindings[1];
-        this.startButton = (android.widget.Button) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentCalibrationAccelerometerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentCalibrationAccelerometerBinding>inflateInternal(inflater, R.layout.fragment_calibration_accelerometer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentCalibrationAccelerometerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCalibrationAccelerometerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentCalibrationAccelerometerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentCalibrationAccelerometerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCalibrationAccelerometerBinding) bind(component, view, R.layout.fragment_calibration_accelerometer);
+    public static FragmentCalibrationAccelerometerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

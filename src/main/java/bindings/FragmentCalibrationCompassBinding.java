@@ -1,98 +1,42 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_calibration_compass.xml, written by hand in the data binding compiler's style. */
-public class FragmentCalibrationCompassBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentCalibrationCompassBinding extends BaseBinding {
+    public final ImageView compassView;
+    public final TextView valueText;
+    public final Button startButton;
 
-    static {
-        sViewsWithIds.put(R.id.compassView, 1);
-        sViewsWithIds.put(R.id.valueText, 2);
-        sViewsWithIds.put(R.id.startButton, 3);
+    public FragmentCalibrationCompassBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        compassView = root.findViewById(R.id.compassView);
+        valueText = root.findViewById(R.id.valueText);
+        startButton = root.findViewById(R.id.startButton);
     }
 
-    @NonNull
-    public final android.widget.ImageView compassView;
-    @NonNull
-    public final android.widget.TextView valueText;
-    @NonNull
-    public final android.widget.Button startButton;
-    private long mDirtyFlags = -1L;
-
-    public FragmentCalibrationCompassBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    public static FragmentCalibrationCompassBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_calibration_compass, parent, attach);
     }
 
-    private FragmentCalibrationCompassBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.compassView = (android.widget.ImageView) bindings[1];
-        this.valueText = (android.widget.TextView) bindings[2];
-        this.startButton = (android.widget.Button) bindings[3];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentCalibrationCompassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentCalibrationCompassBinding>inflateInternal(inflater, R.layout.fragment_calibration_compass, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentCalibrationCompassBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCalibrationCompassBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentCalibrationCompassBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentCalibrationCompassBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCalibrationCompassBinding) bind(component, view, R.layout.fragment_calibration_compass);
+    public static FragmentCalibrationCompassBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

@@ -1,94 +1,38 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_calibration_pixel_screen.xml, written by hand in the data binding compiler's style. */
-public class FragmentCalibrationPixelScreenBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentCalibrationPixelScreenBinding extends BaseBinding {
+    public final View pixelView;
+    public final Button startButton;
 
-    static {
-        sViewsWithIds.put(R.id.pixelView, 1);
-        sViewsWithIds.put(R.id.startButton, 2);
+    public FragmentCalibrationPixelScreenBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        pixelView = root.findViewById(R.id.pixelView);
+        startButton = root.findViewById(R.id.startButton);
     }
 
-    @NonNull
-    public final android.view.View pixelView;
-    @NonNull
-    public final android.widget.Button startButton;
-    private long mDirtyFlags = -1L;
-
-    public FragmentCalibrationPixelScreenBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static FragmentCalibrationPixelScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_calibration_pixel_screen, parent, attach);
     }
 
-    private FragmentCalibrationPixelScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.pixelView = (android.view.View) bindings[1];
-        this.startButton = (android.widget.Button) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentCalibrationPixelScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentCalibrationPixelScreenBinding>inflateInternal(inflater, R.layout.fragment_calibration_pixel_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentCalibrationPixelScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentCalibrationPixelScreenBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentCalibrationPixelScreenBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentCalibrationPixelScreenBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCalibrationPixelScreenBinding) bind(component, view, R.layout.fragment_calibration_pixel_screen);
+    public static FragmentCalibrationPixelScreenBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

@@ -1,114 +1,59 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
+import types.FeatureType;
 
 /** Binding of res/layout/fragment_file_manager.xml, written by hand in the data binding compiler's style. */
-public class FragmentFileManagerBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentFileManagerBinding extends BaseBinding {
+    public final ViewToolbarBinding topBar;
+    public final RecyclerView recyclerView;
+    protected FeatureType mType;
 
-    static {
-        sViewsWithIds.put(R.id.topBar, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+    public FragmentFileManagerBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        topBar = include(root.findViewById(R.id.topBar));
+        recyclerView = root.findViewById(R.id.recyclerView);
     }
 
-    @NonNull
-    public final bindings.ViewToolbarBinding topBar;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @Nullable
-    protected types.FeatureType mType;
-    private long mDirtyFlags = -1L;
-
-    public FragmentFileManagerBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static FragmentFileManagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_file_manager, parent, attach);
     }
 
-    private FragmentFileManagerBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.topBar = bindings[1] == null ? null : ViewToolbarBinding.bind((View) bindings[1], component);
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentFileManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentFileManagerBinding>inflateInternal(inflater, R.layout.fragment_file_manager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentFileManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentFileManagerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentFileManagerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentFileManagerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
-    public static FragmentFileManagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFileManagerBinding) bind(component, view, R.layout.fragment_file_manager);
+    public void setType(FeatureType type) {
+        mType = type;
+        changed(BR.type);
     }
 
-    public void setType(@Nullable types.FeatureType type) {
-        this.mType = type;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(BR.type);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public types.FeatureType getType() {
+    public FeatureType getType() {
         return mType;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.type == variableId) {
-            setType((types.FeatureType) variable);
+    public boolean setVariable(int id, Object value) {
+        if (id == BR.type) {
+            setType((FeatureType) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
         // The header names the feature.
         topBar.setType(mType);

@@ -1,218 +1,123 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
+import com.utils.ixrinex.data.file_manager.details.FileManagerDetailsViewModel;
+import z7.FileSection;
 
 /** Binding of res/layout/fragment_file_manager_details.xml, written by hand in the data binding compiler's style. */
-public class FragmentFileManagerDetailsBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentFileManagerDetailsBinding extends BaseBinding {
+    public final LinearLayout topBar;
+    public final ImageView backButton;
+    public final TextView topTitle;
+    public final Button selectAllButton;
+    public final FrameLayout contentContainer;
+    public final SearchView searchView;
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
+    public final LinearLayout emptyContainer;
+    public final LinearLayout errorContainer;
+    public final TextView errorTexView;
+    public final Button clearButton;
+    public final LinearLayout copyProgressContainer;
+    public final TextView progressPercentText;
+    public final ProgressBar copyProgress;
+    public final Button cancelButton;
+    public final LinearLayout bottomButtons;
+    public final Button deleteButton;
+    public final Button shareButton;
+    public final Button copyButton;
+    public final Button moveButton;
+    public final Button renameButton;
+    public final Button openButton;
+    protected FileSection mSection;
+    protected FileManagerDetailsViewModel mViewModel;
 
-    static {
-        sViewsWithIds.put(R.id.topBar, 1);
-        sViewsWithIds.put(R.id.backButton, 2);
-        sViewsWithIds.put(R.id.topTitle, 3);
-        sViewsWithIds.put(R.id.selectAllButton, 4);
-        sViewsWithIds.put(R.id.contentContainer, 5);
-        sViewsWithIds.put(R.id.searchView, 6);
-        sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.progressBar, 8);
-        sViewsWithIds.put(R.id.emptyContainer, 9);
-        sViewsWithIds.put(R.id.errorContainer, 10);
-        sViewsWithIds.put(R.id.errorTexView, 11);
-        sViewsWithIds.put(R.id.clearButton, 12);
-        sViewsWithIds.put(R.id.copyProgressContainer, 13);
-        sViewsWithIds.put(R.id.progressPercentText, 14);
-        sViewsWithIds.put(R.id.copyProgress, 15);
-        sViewsWithIds.put(R.id.cancelButton, 16);
-        sViewsWithIds.put(R.id.bottomButtons, 17);
-        sViewsWithIds.put(R.id.deleteButton, 18);
-        sViewsWithIds.put(R.id.shareButton, 19);
-        sViewsWithIds.put(R.id.copyButton, 20);
-        sViewsWithIds.put(R.id.moveButton, 21);
-        sViewsWithIds.put(R.id.renameButton, 22);
-        sViewsWithIds.put(R.id.openButton, 23);
+    public FragmentFileManagerDetailsBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        topBar = root.findViewById(R.id.topBar);
+        backButton = root.findViewById(R.id.backButton);
+        topTitle = root.findViewById(R.id.topTitle);
+        selectAllButton = root.findViewById(R.id.selectAllButton);
+        contentContainer = root.findViewById(R.id.contentContainer);
+        searchView = root.findViewById(R.id.searchView);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        progressBar = root.findViewById(R.id.progressBar);
+        emptyContainer = root.findViewById(R.id.emptyContainer);
+        errorContainer = root.findViewById(R.id.errorContainer);
+        errorTexView = root.findViewById(R.id.errorTexView);
+        clearButton = root.findViewById(R.id.clearButton);
+        copyProgressContainer = root.findViewById(R.id.copyProgressContainer);
+        progressPercentText = root.findViewById(R.id.progressPercentText);
+        copyProgress = root.findViewById(R.id.copyProgress);
+        cancelButton = root.findViewById(R.id.cancelButton);
+        bottomButtons = root.findViewById(R.id.bottomButtons);
+        deleteButton = root.findViewById(R.id.deleteButton);
+        shareButton = root.findViewById(R.id.shareButton);
+        copyButton = root.findViewById(R.id.copyButton);
+        moveButton = root.findViewById(R.id.moveButton);
+        renameButton = root.findViewById(R.id.renameButton);
+        openButton = root.findViewById(R.id.openButton);
     }
 
-    @NonNull
-    public final android.widget.LinearLayout topBar;
-    @NonNull
-    public final android.widget.ImageView backButton;
-    @NonNull
-    public final android.widget.TextView topTitle;
-    @NonNull
-    public final android.widget.Button selectAllButton;
-    @NonNull
-    public final android.widget.FrameLayout contentContainer;
-    @NonNull
-    public final androidx.appcompat.widget.SearchView searchView;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-    @NonNull
-    public final android.widget.LinearLayout emptyContainer;
-    @NonNull
-    public final android.widget.LinearLayout errorContainer;
-    @NonNull
-    public final android.widget.TextView errorTexView;
-    @NonNull
-    public final android.widget.Button clearButton;
-    @NonNull
-    public final android.widget.LinearLayout copyProgressContainer;
-    @NonNull
-    public final android.widget.TextView progressPercentText;
-    @NonNull
-    public final android.widget.ProgressBar copyProgress;
-    @NonNull
-    public final android.widget.Button cancelButton;
-    @NonNull
-    public final android.widget.LinearLayout bottomButtons;
-    @NonNull
-    public final android.widget.Button deleteButton;
-    @NonNull
-    public final android.widget.Button shareButton;
-    @NonNull
-    public final android.widget.Button copyButton;
-    @NonNull
-    public final android.widget.Button moveButton;
-    @NonNull
-    public final android.widget.Button renameButton;
-    @NonNull
-    public final android.widget.Button openButton;
-    @Nullable
-    protected z7.FileSection mSection;
-    @Nullable
-    protected com.utils.ixrinex.data.file_manager.details.FileManagerDetailsViewModel mViewModel;
-    private long mDirtyFlags = -1L;
-
-    public FragmentFileManagerDetailsBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 24, null, sViewsWithIds));
+    public static FragmentFileManagerDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_file_manager_details, parent, attach);
     }
 
-    private FragmentFileManagerDetailsBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.topBar = (android.widget.LinearLayout) bindings[1];
-        this.backButton = (android.widget.ImageView) bindings[2];
-        this.topTitle = (android.widget.TextView) bindings[3];
-        this.selectAllButton = (android.widget.Button) bindings[4];
-        this.contentContainer = (android.widget.FrameLayout) bindings[5];
-        this.searchView = (androidx.appcompat.widget.SearchView) bindings[6];
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[7];
-        this.progressBar = (android.widget.ProgressBar) bindings[8];
-        this.emptyContainer = (android.widget.LinearLayout) bindings[9];
-        this.errorContainer = (android.widget.LinearLayout) bindings[10];
-        this.errorTexView = (android.widget.TextView) bindings[11];
-        this.clearButton = (android.widget.Button) bindings[12];
-        this.copyProgressContainer = (android.widget.LinearLayout) bindings[13];
-        this.progressPercentText = (android.widget.TextView) bindings[14];
-        this.copyProgress = (android.widget.ProgressBar) bindings[15];
-        this.cancelButton = (android.widget.Button) bindings[16];
-        this.bottomButtons = (android.widget.LinearLayout) bindings[17];
-        this.deleteButton = (android.widget.Button) bindings[18];
-        this.shareButton = (android.widget.Button) bindings[19];
-        this.copyButton = (android.widget.Button) bindings[20];
-        this.moveButton = (android.widget.Button) bindings[21];
-        this.renameButton = (android.widget.Button) bindings[22];
-        this.openButton = (android.widget.Button) bindings[23];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentFileManagerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentFileManagerDetailsBinding>inflateInternal(inflater, R.layout.fragment_file_manager_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentFileManagerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentFileManagerDetailsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentFileManagerDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentFileManagerDetailsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
-    public static FragmentFileManagerDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFileManagerDetailsBinding) bind(component, view, R.layout.fragment_file_manager_details);
+    public void setSection(FileSection section) {
+        mSection = section;
+        changed(BR.section);
     }
 
-    public void setSection(@Nullable z7.FileSection section) {
-        this.mSection = section;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(BR.section);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public z7.FileSection getSection() {
+    public FileSection getSection() {
         return mSection;
     }
 
-    public void setViewModel(@Nullable com.utils.ixrinex.data.file_manager.details.FileManagerDetailsViewModel viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
+    public void setViewModel(FileManagerDetailsViewModel viewModel) {
+        mViewModel = viewModel;
+        changed(BR.viewModel);
     }
 
-    @Nullable
-    public com.utils.ixrinex.data.file_manager.details.FileManagerDetailsViewModel getViewModel() {
+    public FileManagerDetailsViewModel getViewModel() {
         return mViewModel;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.section == variableId) {
-            setSection((z7.FileSection) variable);
+    public boolean setVariable(int id, Object value) {
+        if (id == BR.section) {
+            setSection((FileSection) value);
             return true;
         }
-        if (BR.viewModel == variableId) {
-            setViewModel((com.utils.ixrinex.data.file_manager.details.FileManagerDetailsViewModel) variable);
+        if (id == BR.viewModel) {
+            setViewModel((FileManagerDetailsViewModel) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

@@ -1,138 +1,75 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import com.airbnb.lottie.LottieAnimationView;
 import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
+import types.ScanType;
 
 /** Binding of res/layout/fragment_progress.xml, written by hand in the data binding compiler's style. */
-public class FragmentProgressBinding2 extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentProgressBinding2 extends BaseBinding {
+    public final FrameLayout placeholder;
+    public final FrameLayout shieldContainer;
+    public final LinearLayout content;
+    public final TextView titleText;
+    public final LottieAnimationView animationView;
+    public final TextView progressText;
+    public final ProgressBar progressBar;
+    public final TextView stepText;
+    protected ScanType mType;
 
-    static {
-        sViewsWithIds.put(R.id.placeholder, 1);
-        sViewsWithIds.put(R.id.shieldContainer, 2);
-        sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.animationView, 5);
-        sViewsWithIds.put(R.id.progressText, 6);
-        sViewsWithIds.put(R.id.progressBar, 7);
-        sViewsWithIds.put(R.id.stepText, 8);
+    public FragmentProgressBinding2(View root, DataBindingComponent component) {
+        super(component, root);
+        placeholder = root.findViewById(R.id.placeholder);
+        shieldContainer = root.findViewById(R.id.shieldContainer);
+        content = root.findViewById(R.id.content);
+        titleText = root.findViewById(R.id.titleText);
+        animationView = root.findViewById(R.id.animationView);
+        progressText = root.findViewById(R.id.progressText);
+        progressBar = root.findViewById(R.id.progressBar);
+        stepText = root.findViewById(R.id.stepText);
     }
 
-    @NonNull
-    public final android.widget.FrameLayout placeholder;
-    @NonNull
-    public final android.widget.FrameLayout shieldContainer;
-    @NonNull
-    public final android.widget.LinearLayout content;
-    @NonNull
-    public final android.widget.TextView titleText;
-    @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animationView;
-    @NonNull
-    public final android.widget.TextView progressText;
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-    @NonNull
-    public final android.widget.TextView stepText;
-    @Nullable
-    protected types.ScanType mType;
-    private long mDirtyFlags = -1L;
-
-    public FragmentProgressBinding2(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
+    public static FragmentProgressBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_progress, parent, attach);
     }
 
-    private FragmentProgressBinding2(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.placeholder = (android.widget.FrameLayout) bindings[1];
-        this.shieldContainer = (android.widget.FrameLayout) bindings[2];
-        this.content = (android.widget.LinearLayout) bindings[3];
-        this.titleText = (android.widget.TextView) bindings[4];
-        this.animationView = (com.airbnb.lottie.LottieAnimationView) bindings[5];
-        this.progressText = (android.widget.TextView) bindings[6];
-        this.progressBar = (android.widget.ProgressBar) bindings[7];
-        this.stepText = (android.widget.TextView) bindings[8];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentProgressBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentProgressBinding2>inflateInternal(inflater, R.layout.fragment_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentProgressBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentProgressBinding2 inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentProgressBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentProgressBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
-    public static FragmentProgressBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentProgressBinding2) bind(component, view, R.layout.fragment_progress);
+    public void setType(ScanType type) {
+        mType = type;
+        changed(BR.type);
     }
 
-    public void setType(@Nullable types.ScanType type) {
-        this.mType = type;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(BR.type);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public types.ScanType getType() {
+    public ScanType getType() {
         return mType;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.type == variableId) {
-            setType((types.ScanType) variable);
+    public boolean setVariable(int id, Object value) {
+        if (id == BR.type) {
+            setType((ScanType) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
         // The title names the scan given as type.
         if (mType != null) {

@@ -1,94 +1,39 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
+import androidx.recyclerview.widget.RecyclerView;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_sensor_calibration.xml, written by hand in the data binding compiler's style. */
-public class FragmentSensorCalibrationBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentSensorCalibrationBinding extends BaseBinding {
+    public final RecyclerView recyclerView;
+    public final Button startButton;
 
-    static {
-        sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.startButton, 2);
+    public FragmentSensorCalibrationBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        startButton = root.findViewById(R.id.startButton);
     }
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull
-    public final android.widget.Button startButton;
-    private long mDirtyFlags = -1L;
-
-    public FragmentSensorCalibrationBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static FragmentSensorCalibrationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_sensor_calibration, parent, attach);
     }
 
-    private FragmentSensorCalibrationBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        this.startButton = (android.widget.Button) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentSensorCalibrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentSensorCalibrationBinding>inflateInternal(inflater, R.layout.fragment_sensor_calibration, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentSensorCalibrationBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentSensorCalibrationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentSensorCalibrationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentSensorCalibrationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSensorCalibrationBinding) bind(component, view, R.layout.fragment_sensor_calibration);
+    public static FragmentSensorCalibrationBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

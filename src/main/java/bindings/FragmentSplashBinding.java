@@ -1,94 +1,39 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_splash.xml, written by hand in the data binding compiler's style. */
-public class FragmentSplashBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class FragmentSplashBinding extends BaseBinding {
+    public final CircularProgressBar progressBar;
+    public final TextView versionText;
 
-    static {
-        sViewsWithIds.put(R.id.progressBar, 1);
-        sViewsWithIds.put(R.id.versionText, 2);
+    public FragmentSplashBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        progressBar = root.findViewById(R.id.progressBar);
+        versionText = root.findViewById(R.id.versionText);
     }
 
-    @NonNull
-    public final com.mikhaellopez.circularprogressbar.CircularProgressBar progressBar;
-    @NonNull
-    public final android.widget.TextView versionText;
-    private long mDirtyFlags = -1L;
-
-    public FragmentSplashBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.fragment_splash, parent, attach);
     }
 
-    private FragmentSplashBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.progressBar = (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[1];
-        this.versionText = (android.widget.TextView) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentSplashBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentSplashBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSplashBinding) bind(component, view, R.layout.fragment_splash);
+    public static FragmentSplashBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

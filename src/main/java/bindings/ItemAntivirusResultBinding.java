@@ -1,94 +1,38 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_antivirus_result.xml, written by hand in the data binding compiler's style. */
-public class ItemAntivirusResultBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemAntivirusResultBinding extends BaseBinding {
+    public final TextView title;
+    public final TextView subtitle;
 
-    static {
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.subtitle, 2);
+    public ItemAntivirusResultBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        title = root.findViewById(R.id.title);
+        subtitle = root.findViewById(R.id.subtitle);
     }
 
-    @NonNull
-    public final android.widget.TextView title;
-    @NonNull
-    public final android.widget.TextView subtitle;
-    private long mDirtyFlags = -1L;
-
-    public ItemAntivirusResultBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static ItemAntivirusResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_antivirus_result, parent, attach);
     }
 
-    private ItemAntivirusResultBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.title = (android.widget.TextView) bindings[1];
-        this.subtitle = (android.widget.TextView) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemAntivirusResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemAntivirusResultBinding>inflateInternal(inflater, R.layout.item_antivirus_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemAntivirusResultBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemAntivirusResultBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemAntivirusResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemAntivirusResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAntivirusResultBinding) bind(component, view, R.layout.item_antivirus_result);
+    public static ItemAntivirusResultBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

@@ -1,86 +1,33 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_app_ads.xml, written by hand in the data binding compiler's style. */
-public class ItemAppAdsBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemAppAdsBinding extends BaseBinding {
 
-    static {
+    public ItemAppAdsBinding(View root, DataBindingComponent component) {
+        super(component, root);
     }
 
-    private long mDirtyFlags = -1L;
-
-    public ItemAppAdsBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+    public static ItemAppAdsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_app_ads, parent, attach);
     }
 
-    private ItemAppAdsBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemAppAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemAppAdsBinding>inflateInternal(inflater, R.layout.item_app_ads, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemAppAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemAppAdsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemAppAdsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemAppAdsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAppAdsBinding) bind(component, view, R.layout.item_app_ads);
+    public static ItemAppAdsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

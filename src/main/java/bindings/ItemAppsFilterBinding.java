@@ -1,86 +1,33 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_apps_filter.xml, written by hand in the data binding compiler's style. */
-public class ItemAppsFilterBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemAppsFilterBinding extends BaseBinding {
 
-    static {
+    public ItemAppsFilterBinding(View root, DataBindingComponent component) {
+        super(component, root);
     }
 
-    private long mDirtyFlags = -1L;
-
-    public ItemAppsFilterBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+    public static ItemAppsFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_apps_filter, parent, attach);
     }
 
-    private ItemAppsFilterBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemAppsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemAppsFilterBinding>inflateInternal(inflater, R.layout.item_apps_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemAppsFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemAppsFilterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemAppsFilterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemAppsFilterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAppsFilterBinding) bind(component, view, R.layout.item_apps_filter);
+    public static ItemAppsFilterBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

@@ -1,94 +1,38 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_bar.xml, written by hand in the data binding compiler's style. */
-public class ItemBarBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemBarBinding extends BaseBinding {
+    public final View bar;
+    public final TextView label;
 
-    static {
-        sViewsWithIds.put(R.id.bar, 1);
-        sViewsWithIds.put(R.id.label, 2);
+    public ItemBarBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        bar = root.findViewById(R.id.bar);
+        label = root.findViewById(R.id.label);
     }
 
-    @NonNull
-    public final android.view.View bar;
-    @NonNull
-    public final android.widget.TextView label;
-    private long mDirtyFlags = -1L;
-
-    public ItemBarBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static ItemBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_bar, parent, attach);
     }
 
-    private ItemBarBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.bar = (android.view.View) bindings[1];
-        this.label = (android.widget.TextView) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemBarBinding>inflateInternal(inflater, R.layout.item_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemBarBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemBarBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemBarBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBarBinding) bind(component, view, R.layout.item_bar);
+    public static ItemBarBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

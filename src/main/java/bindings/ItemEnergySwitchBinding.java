@@ -1,114 +1,60 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
 import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
+import kotlin.Pair;
 
 /** Binding of res/layout/item_energy_switch.xml, written by hand in the data binding compiler's style. */
-public class ItemEnergySwitchBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemEnergySwitchBinding extends BaseBinding {
+    public final TextView title;
+    public final SwitchCompat toggle;
+    protected Pair mEnergy;
 
-    static {
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.toggle, 2);
+    public ItemEnergySwitchBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        title = root.findViewById(R.id.title);
+        toggle = root.findViewById(R.id.toggle);
     }
 
-    @NonNull
-    public final android.widget.TextView title;
-    @NonNull
-    public final androidx.appcompat.widget.SwitchCompat toggle;
-    @Nullable
-    protected kotlin.Pair mEnergy;
-    private long mDirtyFlags = -1L;
-
-    public ItemEnergySwitchBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static ItemEnergySwitchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_energy_switch, parent, attach);
     }
 
-    private ItemEnergySwitchBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.title = (android.widget.TextView) bindings[1];
-        this.toggle = (androidx.appcompat.widget.SwitchCompat) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemEnergySwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemEnergySwitchBinding>inflateInternal(inflater, R.layout.item_energy_switch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemEnergySwitchBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemEnergySwitchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemEnergySwitchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static ItemEnergySwitchBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
-    public static ItemEnergySwitchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemEnergySwitchBinding) bind(component, view, R.layout.item_energy_switch);
+    public void setEnergy(Pair energy) {
+        mEnergy = energy;
+        changed(BR.energy);
     }
 
-    public void setEnergy(@Nullable kotlin.Pair energy) {
-        this.mEnergy = energy;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(BR.energy);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public kotlin.Pair getEnergy() {
+    public Pair getEnergy() {
         return mEnergy;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.energy == variableId) {
-            setEnergy((kotlin.Pair) variable);
+    public boolean setVariable(int id, Object value) {
+        if (id == BR.energy) {
+            setEnergy((Pair) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
         if (mEnergy != null) {
             title.setText(String.valueOf(mEnergy.getFirst()).replace('_', ' '));

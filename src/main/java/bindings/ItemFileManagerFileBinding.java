@@ -1,98 +1,41 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_file_manager_file.xml, written by hand in the data binding compiler's style. */
-public class ItemFileManagerFileBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemFileManagerFileBinding extends BaseBinding {
+    public final CheckBox check;
+    public final TextView name;
+    public final TextView size;
 
-    static {
-        sViewsWithIds.put(R.id.check, 1);
-        sViewsWithIds.put(R.id.name, 2);
-        sViewsWithIds.put(R.id.size, 3);
+    public ItemFileManagerFileBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        check = root.findViewById(R.id.check);
+        name = root.findViewById(R.id.name);
+        size = root.findViewById(R.id.size);
     }
 
-    @NonNull
-    public final android.widget.CheckBox check;
-    @NonNull
-    public final android.widget.TextView name;
-    @NonNull
-    public final android.widget.TextView size;
-    private long mDirtyFlags = -1L;
-
-    public ItemFileManagerFileBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    public static ItemFileManagerFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_file_manager_file, parent, attach);
     }
 
-    private ItemFileManagerFileBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.check = (android.widget.CheckBox) bindings[1];
-        this.name = (android.widget.TextView) bindings[2];
-        this.size = (android.widget.TextView) bindings[3];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemFileManagerFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemFileManagerFileBinding>inflateInternal(inflater, R.layout.item_file_manager_file, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemFileManagerFileBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemFileManagerFileBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemFileManagerFileBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemFileManagerFileBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileManagerFileBinding) bind(component, view, R.layout.item_file_manager_file);
+    public static ItemFileManagerFileBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

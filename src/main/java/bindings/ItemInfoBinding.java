@@ -1,94 +1,38 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_info.xml, written by hand in the data binding compiler's style. */
-public class ItemInfoBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemInfoBinding extends BaseBinding {
+    public final TextView title;
+    public final TextView value;
 
-    static {
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.value, 2);
+    public ItemInfoBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        title = root.findViewById(R.id.title);
+        value = root.findViewById(R.id.value);
     }
 
-    @NonNull
-    public final android.widget.TextView title;
-    @NonNull
-    public final android.widget.TextView value;
-    private long mDirtyFlags = -1L;
-
-    public ItemInfoBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static ItemInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_info, parent, attach);
     }
 
-    private ItemInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.title = (android.widget.TextView) bindings[1];
-        this.value = (android.widget.TextView) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemInfoBinding>inflateInternal(inflater, R.layout.item_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemInfoBinding) bind(component, view, R.layout.item_info);
+    public static ItemInfoBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

@@ -1,94 +1,39 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_intro_progress.xml, written by hand in the data binding compiler's style. */
-public class ItemIntroProgressBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemIntroProgressBinding extends BaseBinding {
+    public final TextView title;
+    public final ProgressBar progressBar;
 
-    static {
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.progressBar, 2);
+    public ItemIntroProgressBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        title = root.findViewById(R.id.title);
+        progressBar = root.findViewById(R.id.progressBar);
     }
 
-    @NonNull
-    public final android.widget.TextView title;
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-    private long mDirtyFlags = -1L;
-
-    public ItemIntroProgressBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
+    public static ItemIntroProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_intro_progress, parent, attach);
     }
 
-    private ItemIntroProgressBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.title = (android.widget.TextView) bindings[1];
-        this.progressBar = (android.widget.ProgressBar) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemIntroProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemIntroProgressBinding>inflateInternal(inflater, R.layout.item_intro_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemIntroProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemIntroProgressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemIntroProgressBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemIntroProgressBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemIntroProgressBinding) bind(component, view, R.layout.item_intro_progress);
+    public static ItemIntroProgressBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

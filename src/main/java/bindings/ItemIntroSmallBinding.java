@@ -1,90 +1,36 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/item_intro_small.xml, written by hand in the data binding compiler's style. */
-public class ItemIntroSmallBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemIntroSmallBinding extends BaseBinding {
+    public final TextView title;
 
-    static {
-        sViewsWithIds.put(R.id.title, 1);
+    public ItemIntroSmallBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        title = root.findViewById(R.id.title);
     }
 
-    @NonNull
-    public final android.widget.TextView title;
-    private long mDirtyFlags = -1L;
-
-    public ItemIntroSmallBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    public static ItemIntroSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_intro_small, parent, attach);
     }
 
-    private ItemIntroSmallBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.title = (android.widget.TextView) bindings[1];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemIntroSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemIntroSmallBinding>inflateInternal(inflater, R.layout.item_intro_small, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemIntroSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemIntroSmallBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemIntroSmallBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemIntroSmallBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemIntroSmallBinding) bind(component, view, R.layout.item_intro_small);
+    public static ItemIntroSmallBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
     // END-CUSTOM
     }

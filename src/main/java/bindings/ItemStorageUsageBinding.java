@@ -1,110 +1,57 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
 import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
+import java.util.Map;
 
 /** Binding of res/layout/item_storage_usage.xml, written by hand in the data binding compiler's style. */
-public class ItemStorageUsageBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class ItemStorageUsageBinding extends BaseBinding {
+    public final TextView storageText;
+    protected Map mStorage;
 
-    static {
-        sViewsWithIds.put(R.id.storageText, 1);
+    public ItemStorageUsageBinding(View root, DataBindingComponent component) {
+        super(component, root);
+        storageText = root.findViewById(R.id.storageText);
     }
 
-    @NonNull
-    public final android.widget.TextView storageText;
-    @Nullable
-    protected java.util.Map mStorage;
-    private long mDirtyFlags = -1L;
-
-    public ItemStorageUsageBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    public static ItemStorageUsageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return inflate(inflater, R.layout.item_storage_usage, parent, attach);
     }
 
-    private ItemStorageUsageBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.storageText = (android.widget.TextView) bindings[1];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ItemStorageUsageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemStorageUsageBinding>inflateInternal(inflater, R.layout.item_storage_usage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemStorageUsageBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemStorageUsageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemStorageUsageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static ItemStorageUsageBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
-    public static ItemStorageUsageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStorageUsageBinding) bind(component, view, R.layout.item_storage_usage);
+    public void setStorage(Map storage) {
+        mStorage = storage;
+        changed(BR.storage);
     }
 
-    public void setStorage(@Nullable java.util.Map storage) {
-        this.mStorage = storage;
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        notifyPropertyChanged(BR.storage);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public java.util.Map getStorage() {
+    public Map getStorage() {
         return mStorage;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.storage == variableId) {
-            setStorage((java.util.Map) variable);
+    public boolean setVariable(int id, Object value) {
+        if (id == BR.storage) {
+            setStorage((Map) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = -1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected void onBind() {
     // BEGIN-CUSTOM
         // The storage breakdown (StorageStat -> text), one row per figure that was computed.
         if (mStorage != null) {
