@@ -14,6 +14,7 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     protected BaseBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -19,11 +20,14 @@ public class FragmentAntivirusResultBinding extends BaseBinding {
     public final ImageView iconSuccess;
     public final TextView title;
     public final TextView textStatus;
-    public final RecyclerView statisticResultList;
+    public final TextView statusText;
+    public final LinearLayout statisticResultList;
+    public final RecyclerView infoRecycler;
     public final RecyclerView resultRecycler;
     public final FrameLayout adContainer;
     public final NativeAdView nativeAdView;
     public final RecyclerView resultResultList;
+    public final RecyclerView calibrationRecycler;
 
     public FragmentAntivirusResultBinding(View root, DataBindingComponent component) {
         super(component, root);
@@ -32,11 +36,14 @@ public class FragmentAntivirusResultBinding extends BaseBinding {
         iconSuccess = root.findViewById(R.id.iconSuccess);
         title = root.findViewById(R.id.title);
         textStatus = root.findViewById(R.id.textStatus);
+        statusText = root.findViewById(R.id.statusText);
         statisticResultList = root.findViewById(R.id.statisticResultList);
+        infoRecycler = root.findViewById(R.id.infoRecycler);
         resultRecycler = root.findViewById(R.id.resultRecycler);
         adContainer = root.findViewById(R.id.adContainer);
         nativeAdView = root.findViewById(R.id.nativeAdView);
         resultResultList = root.findViewById(R.id.resultResultList);
+        calibrationRecycler = root.findViewById(R.id.calibrationRecycler);
     }
 
     public static FragmentAntivirusResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
@@ -49,11 +56,5 @@ public class FragmentAntivirusResultBinding extends BaseBinding {
 
     public static FragmentAntivirusResultBinding bind(View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    protected void onBind() {
-    // BEGIN-CUSTOM
-    // END-CUSTOM
     }
 }

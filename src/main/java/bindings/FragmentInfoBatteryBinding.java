@@ -19,13 +19,13 @@ public class FragmentInfoBatteryBinding extends BaseBinding {
     public final ImageView batteryView;
     public final TextView batteryPercent;
     public final TextView temperatureText;
-    public final RecyclerView infoList;
+    public final RecyclerView featureList;
     public final RecyclerView sensorList;
     public final TextView optionView0;
     public final TextView optionView1;
     public final TextView optionView2;
     public final DialogWidgetBinding optionInclude;
-    public final RecyclerView featureList;
+    public final RecyclerView otherList;
     protected FeatureType mType;
 
     public FragmentInfoBatteryBinding(View root, DataBindingComponent component) {
@@ -35,13 +35,13 @@ public class FragmentInfoBatteryBinding extends BaseBinding {
         batteryView = root.findViewById(R.id.batteryView);
         batteryPercent = root.findViewById(R.id.batteryPercent);
         temperatureText = root.findViewById(R.id.temperatureText);
-        infoList = root.findViewById(R.id.infoList);
+        featureList = root.findViewById(R.id.featureList);
         sensorList = root.findViewById(R.id.sensorList);
         optionView0 = root.findViewById(R.id.optionView0);
         optionView1 = root.findViewById(R.id.optionView1);
         optionView2 = root.findViewById(R.id.optionView2);
         optionInclude = include(root.findViewById(R.id.optionInclude));
-        featureList = root.findViewById(R.id.featureList);
+        otherList = root.findViewById(R.id.otherList);
     }
 
     public static FragmentInfoBatteryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -8,7 +8,7 @@ import types.FeatureType
 class FeatureObserver(val fragment: InfoBatteryFragment) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         val list = data as List<FeatureType>
-        fragment.binding.featureList.adapter = NonCalibrationAdapter(
+        fragment.binding.otherList.adapter = NonCalibrationAdapter(
             list.shuffled().take(4).filter { it != FeatureType.BATTERY_INFO },
             fragment
         )

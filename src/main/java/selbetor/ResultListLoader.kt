@@ -20,7 +20,7 @@ class ResultListLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Functio
             .filter { it != FeatureType.ANTIVIRUS }
 
         val adapter = CalibrationAdapter(segments, fragment)
-        fragment.binding.resultResultList.adapter = adapter
+        fragment.binding.calibrationRecycler.adapter = adapter
         return UnitResult.INSTANCE
     }
 }

@@ -25,8 +25,8 @@ class SummaryLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Function1A
             InfoItem(fragment.getString(R.string.benign), results.count { it.info.level in 1..6 }.toString())
         )
 
-        fragment.binding.statisticResultList.adapter = InfoAdapter(fragment.summaryItems)
-        if (fragment.summaryItems.isEmpty()) fragment.binding.statisticResultList.visibility = View.GONE
+        fragment.binding.infoRecycler.adapter = InfoAdapter(fragment.summaryItems)
+        if (fragment.summaryItems.isEmpty()) fragment.binding.infoRecycler.visibility = View.GONE
 
         // Only levels 6 through 10 are listed. Tapping an entry opens its app settings through
         // mode 0.
@@ -39,7 +39,7 @@ class SummaryLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Function1A
 
         // Status follows the filtered list, so results that are only benign still read as no virus
         // detected.
-        fragment.binding.textStatus.text = when {
+        fragment.binding.statusText.text = when {
             fragment.resultAdapter.itemCount == 0 -> fragment.getString(R.string.no_virus_detected)
             else -> "Strange Activity Detected"
         }

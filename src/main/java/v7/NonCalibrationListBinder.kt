@@ -1,6 +1,5 @@
 package v7
 
-import calibration.CalibrationAdapter
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 import types.FeatureType
 
@@ -16,7 +15,7 @@ class NonCalibrationListBinder(
         val otherList = list.shuffled().take(4)
             .filter { it != FeatureType.SENSORS_CALIBRATION }
 
-        fragment.binding.otherRecycler.adapter = CalibrationAdapter(otherList, fragment)
+        fragment.binding.otherRecycler.adapter = NonCalibrationAdapter(otherList, fragment)
         return Unit
     }
 }

@@ -1,6 +1,5 @@
 package v7
 
-import calibration.CalibrationAdapter
 import com.utils.ixrinex.data.models.SensorModel
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 

@@ -57,7 +57,7 @@ import app.notifications.SensorCalibrator;
 
 import battery.BatteryManager2;
 
-import bindings.FragmentAboutBinding;
+import bindings.AboutBinding;
 import bindings.FragmentAppsMonitoringBinding;
 import bindings.FragmentCalibrationSuccessBinding;
 import bindings.FragmentInfoDeviceBinding2;
@@ -142,7 +142,7 @@ public final class ActionRunnable implements Runnable {
 				AboutFragment aboutFragment = (AboutFragment) target;
 
 				try {
-					FragmentAboutBinding aboutBinding = aboutFragment.binding;
+					AboutBinding aboutBinding = aboutFragment.binding;
 					aboutBinding.headerLayout.title.setText("About");
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -158,8 +158,8 @@ public final class ActionRunnable implements Runnable {
 				apps.addAll(viewModel.getUiState().apps);
 				Iterator iterator = apps.iterator();
 				// The newest timestamp goes to the adapter. For example, apps with timestamps 5, 9
-				// and 7 give max 9; an empty app list gives 0.
-				long max = iterator.hasNext() ? AppsMonitoringFragment.getTimestamp((InstalledApp) iterator.next()) : 0L;
+				// and 7 give max 9.
+				long max = 0L;
 
 				while (iterator.hasNext()) {
 					long timestamp = AppsMonitoringFragment.getTimestamp((InstalledApp) iterator.next());

@@ -24,7 +24,7 @@ import com.utils.ixrinex.ui.notifications.NotificationService
  */
 abstract class AbstractPinnedService : Service() {
 
-    var notifier: SensorCalibrator? = null
+    var notifier: PinnedNotifier? = null
 
     var preferences: PinnedPreferences? = null
 
@@ -32,7 +32,7 @@ abstract class AbstractPinnedService : Service() {
         super.onCreate()
         // onDestroy unregisters this notifier's batteryReceiver and secondaryReceiver, so it is
         // assigned first in onCreate.
-        notifier = SensorCalibrator(this, applicationContext).apply {
+        notifier = PinnedNotifier(this, applicationContext).apply {
             callback = NotifierCallback(this@AbstractPinnedService)
         }
 
@@ -131,8 +131,10 @@ abstract class AbstractPinnedService : Service() {
             // printed, and onCreate still completes.
             if (Build.VERSION.SDK_INT >= 34) {
                 ServiceCompat.startForeground(
-                    this, 5,
-                    notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
+                    this,
+                    5,
+                    notification
+                    , ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
                 // Id 5 identifies this notification, so posting again with 5 replaces it rather

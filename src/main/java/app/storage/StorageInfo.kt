@@ -231,7 +231,8 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
 
     /**
      * Sums app, cache and data bytes of every installed package, on the default volume for the
-     * current user, in binary units. A package whose stats cannot be read is skipped.
+     * current user, in binary units.
+     * A package whose stats cannot be read is skipped.
      */
     fun getAppsStorageGb(): Double {
         val packageManager: PackageManager = context.packageManager
@@ -251,9 +252,10 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                continue
+                null
             }
-            val appSize: Long = storageStats.appBytes
+            storageStats ?: continue
+            val appSize: Long = storageStats!!.appBytes
             val cacheSize: Long = storageStats.cacheBytes
             val dataSize: Long = storageStats.dataBytes
             storageTotal += appSize + cacheSize + dataSize
@@ -265,7 +267,8 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
 
     /**
      * Values are decimal GB. The percentage is computed from the truncated values, e.g. 2.99 /
-     * 5.99 gives 50; a zero total gives 0.
+     * 5.99 gives 50.
+     * A zero total gives 0.
      */
     fun getMemoryStats(): EnumMap<MemoryStat, String> {
         val stats = EnumMap<MemoryStat, String>(

@@ -1,6 +1,10 @@
 package app.ixrinex.di;
 
+import activity.ActivityRetainedComponent;
+
 import androidx.lifecycle.ViewModelProvider;
+
+import builder.ViewModelComponentBuilder;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -8,7 +12,8 @@ import com.google.common.collect.ImmutableSet;
  * Activity-retained component. It keeps references to the two parent components so view model
  * components can be built from it.
  */
-public final class ActivityRetainedComponentImpl {
+public final class ActivityRetainedComponentImpl implements
+        ActivityRetainedComponent {
     /**
      * Despite its name, this field holds the SingletonComponentImpl.
      */

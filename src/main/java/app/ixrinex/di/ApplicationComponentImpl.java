@@ -1,15 +1,14 @@
 package app.ixrinex.di;
 
-import android.content.Context;
-
 /**
- * Root component. It holds the application context that every view model provider reads.
+ * Root component. It holds the context module that every view model provider reads its context
+ * from.
  */
-public final class ApplicationComponentImpl {
-    public final Context context;
+public final class ApplicationComponentImpl implements ApplicationComponent {
+    public final ApplicationContextModule contextModule;
     public final ApplicationComponentImpl self = this;
 
-    public ApplicationComponentImpl(Context context) {
-        this.context = context;
+    public ApplicationComponentImpl(ApplicationContextModule contextModule) {
+        this.contextModule = contextModule;
     }
 }

@@ -10,9 +10,11 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import supplier.BundleBuilder;
+
 /**
  * Application base class. It creates its component manager in the constructor, before onCreate
- * runs; the component itself is built on first use.
+ * runs.
  */
 public abstract class GeneratedApplication extends Application {
     public final Provider<ApplicationComponentImpl> componentManager;
@@ -20,11 +22,11 @@ public abstract class GeneratedApplication extends Application {
     private ActivityRetainedComponentImpl retainedComponent;
 
     public GeneratedApplication() {
-        Provider<ApplicationComponentImpl> supplier = () -> new ApplicationComponentImpl(this);
+        Provider<ApplicationComponentImpl> supplier = new BundleBuilder(this, 29);
         this.componentManager = DoubleCheck.provider(supplier);
     }
 
-    public final Object generatedComponent() {
+    public final Object e() {
         return componentManager.get();
     }
 
@@ -42,7 +44,7 @@ public abstract class GeneratedApplication extends Application {
         // The flag makes this block run only once, and always before super.onCreate().
         if (!injected) {
             injected = true;
-            ApplicationComponentImpl component = (ApplicationComponentImpl) generatedComponent();
+            ApplicationComponent component = (ApplicationComponent) e();
             // This cast throws ClassCastException unless the running application class is App.
             App app = (App) this;
             component.getClass();

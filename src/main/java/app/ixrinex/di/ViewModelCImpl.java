@@ -85,7 +85,7 @@ public final class ViewModelCImpl {
      * view model that needs a repository gets a separate one.
      */
     public static AppSectionRepository provideDatabase(ViewModelCImpl viewModelCImpl) {
-        Context context = viewModelCImpl.appComponent.context;
+        Context context = viewModelCImpl.appComponent.contextModule.a;
         Preconditions.checkNotNullFromProvides(context);
         LocalDataSource db = new LocalDataSource(context);
         return new AppSectionRepository(db);

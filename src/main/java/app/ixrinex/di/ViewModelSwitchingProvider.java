@@ -59,9 +59,9 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
         int index = this.index;
         switch (index) {
             case 0: {
-                // Every branch reads the same context from the application component and passes
-                // it to Preconditions.checkNotNullFromProvides before the constructor call.
-                Context context = appComponent.context;
+                // Every branch reads the same context from the application component's context
+                // module and passes it to Preconditions.checkNotNullFromProvides before the constructor call.
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new AntivirusProgressViewModel(context);
             }
@@ -69,48 +69,48 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                 // The repository is built before the context is read. Each call to provideDatabase
                 // creates a new LocalDataSource.
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new SelbeTorViewModel(localDataSource, context);
             }
             case 2: {
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new AntivirusViewModel(context);
             }
             case 3: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationAccelerometerViewModel(localDataSource, context);
             }
             case 4: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationCompassViewModel(localDataSource, context);
             }
             case 5: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationGyroscopeViewModel(localDataSource, context);
             }
             case 6: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationLightViewModel(localDataSource, context);
             }
             case 7: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationPixelViewModel(localDataSource, context);
             }
             case 8: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 // Class name spelled as declared ("Proxomity"). It pairs with
                 // calibrationProximityProvider at index 8.
@@ -118,104 +118,104 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
             }
             case 9: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationStepViewModel(localDataSource, context);
             }
             case 10: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationSuccessViewModel(localDataSource, context);
             }
             case 11: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new CalibrationTouchScreenViewModel(localDataSource, context);
             }
             case 12: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new DashboardViewModel(localDataSource, context);
             }
             case 13: {
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new FileManagerDetailsViewModel(context);
             }
             case 14: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new InfoBatteryViewModel(localDataSource, context);
             }
             case 15: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new InfoDeviceViewModel(localDataSource, context);
             }
             case 16: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new InfoWifiViewModel(localDataSource, context);
             }
             case 17: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new IntroProgressViewModel(localDataSource, context);
             }
             case 18: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new IntroViewModel(localDataSource, context);
             }
             case 19: {
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new JunkDetailsViewModel(context);
             }
             case 20: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new JunkSuccessViewModel(localDataSource, context);
             }
             case 21: {
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new JunkViewModel(context);
             }
             case 22: {
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new MainViewModel(context);
             }
             case 23: {
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new ProgressViewModel(context);
             }
             case 24: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new SensorCalibrationViewModel(localDataSource, context);
             }
             case 25: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new SplashViewModel(localDataSource, context);
             }
             case 26: {
                 AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.context;
+                Context context = appComponent.contextModule.a;
                 Preconditions.checkNotNullFromProvides(context);
                 return new SuccessLastViewModel(localDataSource, context);
             }

@@ -17,7 +17,7 @@ class JunkSuccessListHandler(
                 adapterResult = resultAdapter
                 binding.cacheList.adapter = resultAdapter
                 // Demo mode shows a fixed size instead of the real total.
-                if (mainViewModel.isEnabled()) {
+                if (mainViewModel.isDemoMode()) {
                     binding.totalJunkSize.text = "123 Mb"
                 } else {
                     // The total is the stored junkInBytes plus these items' sizes, with null
@@ -28,7 +28,7 @@ class JunkSuccessListHandler(
                     )
                 }
                 // Shared results are emptied once handed over; the adapter keeps x.
-                mainViewModel.junkResults.value = arrayListOf<GroupModel>()
+                mainViewModel.junkResults.value = arrayListOf()
             } else if (mainViewModel.junkInBytes.value != 0L) {
                 // With no items, a null stored size also passes the check above and shows as 0.
                 binding.totalJunkSize.text = e_2.j(

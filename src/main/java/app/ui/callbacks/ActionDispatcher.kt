@@ -146,8 +146,8 @@ class ActionDispatcher(
         when (kind) {
             14 -> (target as SensorCalibrationViewModel).sensorList.value = list as List<SensorModel>? ?: emptyList<SensorModel>()
             16 -> (target as CalibrationAccelerometerViewModel).sensorValue.value = (list as List<SensorModel>)[0]
-            18 -> (target as CalibrationCompassViewModel).sensorValue.value = (list as List<SensorModel>)[0]
-            20 -> (target as CalibrationGyroscopeViewModel).sensorValue.value = (list as List<SensorModel>)[0]
+            18 -> (target as CalibrationCompassViewModel).statusData.value = (list as List<SensorModel>)[0]
+            20 -> (target as CalibrationGyroscopeViewModel).statusData.value = (list as List<SensorModel>)[0]
             22 -> (target as CalibrationLightViewModel).sensorValue.value = (list as List<SensorModel>)[0]
             24 -> (target as CalibrationPixelViewModel).sensorValue.value = (list as List<SensorModel>)[0]
             26 -> (target as CalibrationProxomityViewModel).sensorValue.value = (list as List<SensorModel>)[0]

@@ -13,6 +13,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.utils.ixrinex.data.models.SensorModel;
 
 import java.util.ArrayList;
+
+import models.GroupModel;
 import java.util.List;
 
 import kotlin.Pair;
@@ -68,6 +70,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<Event<Boolean>> scanRunning = new MutableLiveData<>();
     /** Set before the file manager opens. */
     public final MutableLiveData<Event<Boolean>> batteryState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> fileManager = batteryState;
     public final MutableLiveData<Event<Boolean>> bannerState = new MutableLiveData<>();
     public final MutableLiveData rewardedState = new MutableLiveData();
     /** Sensors still to calibrate in this run. */
@@ -84,7 +87,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData wifiState = new MutableLiveData();
     public final MutableLiveData fileManagerState = new MutableLiveData();
     public final MutableLiveData<FeatureType> navigationTarget = new MutableLiveData<>();
-    public final MutableLiveData junkResults = new MutableLiveData();
+    public final MutableLiveData<ArrayList<GroupModel>> junkResults = new MutableLiveData<>();
 
     public MainViewModel(Context context) {
         Boolean bool = Boolean.FALSE;
@@ -108,6 +111,14 @@ public final class MainViewModel extends ViewModel {
      */
     public final boolean isEnabled() {
         return Intrinsics.areEqual(this.enabled.getValue(), Boolean.TRUE);
+    }
+
+    public final boolean isDemoMode() {
+        return isEnabled();
+    }
+
+    public final void showAd(FragmentActivity fragmentActivity, Function1<? super Boolean, ?> action) {
+        showInterstitial(fragmentActivity, action);
     }
 
     /**

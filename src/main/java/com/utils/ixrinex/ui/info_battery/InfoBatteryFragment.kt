@@ -71,7 +71,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     private val items = ArrayList<Pair<String, String>>()
 
 
-    override fun onBatteryInfoChanged(info: BatteryInfo) {
+    override fun showBatteryInfo(info: BatteryInfo) {
         val level = info.level
 
         // `when` takes the first branch that matches, so a boundary level goes to the lower
@@ -152,8 +152,8 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         )
         items.add(
             Pair(
-                getString(R.string.current_consumption),
-                "${info.consumption} mA"
+                getString(R.string.сurrent_consumption),
+                "${info.consumption} mAh"
             )
         )
         // The adapter was built over this same `items` list in onViewCreated, so refilling the
@@ -183,7 +183,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         infoBatteryViewModel.viewModelScope.launch {
             infoBatteryViewModel.getBatteryInfo()
         }
-        binding.type = FeatureType.BATTERY_INFO
+        binding.featureType = FeatureType.BATTERY_INFO
         binding.lifecycleOwner = this
 
         requireActivity().applyEdgeToEdge()
@@ -286,19 +286,19 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.optionView0.setOnClickListener {
-            onFeatureSelected(FeatureType.JUNK)
+            onFeatureSelected(FeatureType.JUNK_CLEANER)
         }
         binding.optionView1.setOnClickListener {
             onFeatureSelected(FeatureType.DEVICE_INFO)
         }
         binding.optionView2.setOnClickListener {
-            onFeatureSelected(FeatureType.SENSORS_CALIBRATION)
+            onFeatureSelected(FeatureType.SENSOR)
         }
         binding.optionInclude.optionView3.setOnClickListener {
-            onFeatureSelected(FeatureType.APP_MONITORING)
+            onFeatureSelected(FeatureType.APP_MANAGER)
         }
         adapter = InfoAdapter(items)
-        binding.infoList.adapter = adapter
+        binding.featureList.adapter = adapter
 
         val config = mainViewModel.enabledFeatures
         // The features are observed with viewLifecycleOwner, so the observer is removed when the
@@ -335,7 +335,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         // belong to the current destination.
         if (findNavController().currentDestination?.id != R.id.infoBatteryFragment) return
         when (feature) {
-            FeatureType.JUNK -> {
+            FeatureType.JUNK_CLEANER -> {
                 // This assumes the fragment is hosted in MainActivity.
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
@@ -367,7 +367,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             // App manager, memory and Wi-Fi info all need usage access. Junk cleaner, antivirus
             // and file manager need all-files access.
-            FeatureType.APP_MONITORING -> {
+            FeatureType.APP_MANAGER -> {
                 val accessUsage = UsageAccessHelper(requireContext())
                 if (!accessUsage.hasUsageAccess()) {
                     PermissionDialog(PermissionType.USAGE) {
@@ -384,7 +384,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             }
 
-            FeatureType.ANTIVIRUS -> {
+            FeatureType.ANTI_VIRUS -> {
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
@@ -396,7 +396,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             }
 
-            FeatureType.DEVICE_MEMORY -> {
+            FeatureType.MEMORY -> {
                 val accessUsage = UsageAccessHelper(requireContext())
                 if (!accessUsage.hasUsageAccess()) {
                     PermissionDialog(PermissionType.USAGE) {
@@ -412,7 +412,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 }
             }
 
-            FeatureType.FILE_MANGER -> {
+            FeatureType.FILE_MANAGER -> {
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
@@ -437,7 +437,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 )
             }
 
-            FeatureType.SENSORS_CALIBRATION -> {
+            FeatureType.SENSOR -> {
                 findNavController().navigate(R.id.action_infoBatteryFragment_to_sensorCalibrationFragment)
             }
 

@@ -21,13 +21,14 @@ import display.BundleBuilder
 import events.Event
 import app.ui.infodevice.ApplyScanTypeAction
 import app.ui.infodevice.ApplyStateAction
-import common.BaseFragment
+import app.ui.infodevice.BaseFragment
 import app.ui.infodevice.DeviceListCallback
 import app.ui.infodevice.InfoAdapter
 import app.ui.infodevice.InfoDeviceClickListener
 import app.ui.infodevice.LoadDeviceInfoContinuation
 import app.ui.infodevice.SizeInfoCallback
 import helpers.WindowInsetsHelper
+import common.backButton
 import java.util.Calendar
 import java.util.Locale
 import v7.DeviceInfoListener
@@ -77,7 +78,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
             ),
             3
         )
-        binding.setType(
+        binding.setFeature(
             FeatureType.DEVICE_INFO
         )
         // Data binding needs a lifecycle owner before LiveData-backed expressions in the layout
@@ -114,7 +115,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
             view,
             savedInstanceState
         )
-        binding.header.actionButton.setOnClickListener(
+        binding.header.backButton.setOnClickListener(
             InfoDeviceClickListener(this, 0)
         )
         val infoMap: HashMap<String, String> = HashMap()
@@ -490,7 +491,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                     else
                         PermissionDialog(
                             PermissionType.STORAGE,
-                            { LambdaAction(4, this, item).invoke() }
+                            LambdaAction(4, this, item)
                         )
                             .show(
                                 childFragmentManager,
@@ -517,3 +518,6 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
         const val DEFAULT_INDEX = 0
     }
 }
+
+/** The binding's type variable under the name this screen sets. */
+fun FragmentInfoDeviceBinding2.setFeature(type: FeatureType?) = setType(type)

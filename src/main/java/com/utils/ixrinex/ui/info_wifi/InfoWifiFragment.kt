@@ -26,10 +26,9 @@ import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.launch
 
-import common.BaseFragment
+import infowifi.BaseInfoWifiFragment
 import infowifi.ChartDataAdapter
 import app.infowifi.AdapterSetupLambda
-import app.infowifi.InfoWifiActionLambda
 import app.infowifi.InfoWifiClickListener
 import app.infowifi.SpeedometerUpdateLambda
 import app.ui.infodevice.InfoAdapter
@@ -37,6 +36,8 @@ import dialogs.PermissionDialog
 
 import helpers.WindowInsetsHelper
 import network.NetworkHelper
+import common.backButton
+import common.demoBadge
 import helpers.UsageAccessHelper
 import bindings.FragmentInfoWifiBinding
 import prefs.AppPrefsUtils
@@ -58,7 +59,7 @@ import java.util.TreeMap
  * Shows the current Wi-Fi connection details, per-day traffic charts for Wi-Fi and mobile data,
  * and the feature shortcuts reached from this screen.
  */
-class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
+class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
 
     lateinit var viewModel: InfoWifiViewModel
     private lateinit var mainViewModel: MainViewModel
@@ -120,10 +121,10 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
         super.onViewCreated(view, savedInstanceState)
 
         if (mainViewModel.isEnabled()) {
-            binding.headerLayout.badgeView.visibility = View.VISIBLE
+            binding.headerLayout.demoBadge.visibility = View.VISIBLE
         }
 
-        binding.headerLayout.actionButton.setOnClickListener(InfoWifiClickListener(this, 0))
+        binding.headerLayout.backButton.setOnClickListener(InfoWifiClickListener(this, 0))
 
         networkManager = UsageAccessHelper(requireContext())
         val statsManager = networkManager.context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
@@ -159,13 +160,13 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
         }
         totalTraffic = networkManager.wifiTraffic.values.sum()
 
-        // Without fine location, a dialog offers to ask for it. When
+        // Without fine location, a dialog offers the location settings screen. When
         // mainViewModel.isEnabled() is true, no dialog is shown.
         if (ContextCompat.checkSelfPermission(networkManager.context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             if (!mainViewModel.isEnabled()) {
                 val dialog = PermissionDialog(PermissionType.LOCATION) {
-                    InfoWifiActionLambda(this, 2).invoke()
+                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
                 dialog.show(childFragmentManager, "TAG")
             }
@@ -272,8 +273,10 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
             binding.chartTwo.animate(wifiEntries)
         }
 
-        // The suggested features are redrawn on each change of the enabled features.
+        // The observer reads adapter, which is assigned a few lines below. LiveData delivers
+        // values only once the view lifecycle is STARTED, which is after this method returns.
         mainViewModel.enabledFeatures.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
             AdapterSetupLambda(this).invoke(it)
         }
 
@@ -315,7 +318,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                 0 -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
-                            InfoWifiActionLambda(this, 0).invoke()
+                            requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }.show(childFragmentManager, "TAG")
                     } else {
                         // The scan flag is posted before navigating, so the next screen can read
@@ -391,7 +394,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                 6 -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
-                            InfoWifiActionLambda(this, 1).invoke()
+                            requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }.show(childFragmentManager, "TAG")
                     } else {
                         mainViewModel.batteryState.value = Event(true)

@@ -3,7 +3,6 @@ package com.utils.ixrinex.ui.notifications
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -29,8 +28,8 @@ class RestartServiceWorker(
         if (!isServiceRunning) {
             try {
                 val intent = Intent(context, NotificationService::class.java)
-                // A foreground start, as in BootReceiver: the service calls startForeground in onCreate.
-                ContextCompat.startForegroundService(context, intent)
+                // This uses a plain startService, unlike the foreground start in BootReceiver.
+                context.startService(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentPermissionIntroBinding2
+import bindings.FragmentPermissionIntroBinding2 as FragmentPermissionIntroBinding
 import types.PermissionType
 import permissions.PermissionClickListener
 import permissions.PermissionIntroViewModel
@@ -21,7 +21,7 @@ import helpers.WindowInsetsHelper
 class PermissionIntroFragment : Fragment() {
 
     lateinit var mainViewModel: MainViewModel
-    lateinit var binding: FragmentPermissionIntroBinding2
+    lateinit var binding: FragmentPermissionIntroBinding
 
     /**
      * Rebuilt from scratch in every onResume, so it always holds exactly the STORAGE and USAGE

@@ -13,7 +13,7 @@ import autostart.AutostartChecker
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentPermissionRequestBinding2
+import bindings.FragmentPermissionRequestBinding2 as FragmentPermissionRequestBinding
 import types.PermissionType
 import permissions.PermissionAdapter
 import permissions.PermissionItemListener
@@ -24,7 +24,7 @@ import helpers.WindowInsetsHelper
 class PermissionRequestFragment : Fragment(), PermissionItemListener {
 
     lateinit var mainViewModel: MainViewModel
-    lateinit var binding: FragmentPermissionRequestBinding2
+    lateinit var binding: FragmentPermissionRequestBinding
     var adapter: PermissionAdapter? = null
     var autostartGranted = false
 

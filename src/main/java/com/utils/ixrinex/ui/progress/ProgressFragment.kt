@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainViewModel
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.IntRef as t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import prefs.AppPrefsUtils
 import common.BaseFragment
 import progress.ProgressTimer
 import progress.ReportSaveCoroutine
-import bindings.FragmentProgressBinding2
+import bindings.FragmentProgressBinding2 as FragmentProgressBinding
 import types.FeatureType
 import types.ScanType
 import app.storage.StorageInfo
@@ -30,13 +30,13 @@ class ProgressFragment : BaseFragment() {
     var isPaused = false
     var waitForAds = false
     var openDashboard = false
-    lateinit var binding: FragmentProgressBinding2
+    lateinit var binding: FragmentProgressBinding
     lateinit var viewModel: ProgressViewModel
     lateinit var mainViewModel: MainViewModel
     var timer: ProgressTimer? = null
 
     fun updateStepText() {
-        // DEVICE_INFO, FILE_MANGER and ANTIVIRUS all fall back to the phone info steps.
+        // DEVICE_INFO, FILE_MANAGER and ANTIVIRUS all fall back to the phone info steps.
         val steps = when (type) {
             ScanType.JUNK_SCAN -> resources.getStringArray(R.array.progress_steps_junk_scan)
             ScanType.JUNK_CLEAN -> resources.getStringArray(R.array.progress_steps_junk_clean)
@@ -221,20 +221,22 @@ class ProgressFragment : BaseFragment() {
         // openDashboard is tested only against DEVICE_MEMORY, because && binds tighter than ||.
         if (!openDashboard && type == ScanType.DEVICE_MEMORY || type == ScanType.DEVICE_INFO) {
             // Runs the report coroutine on a background coroutine scope
-            CoroutineScope(
-                Dispatchers.IO).launch(
-                block = ReportSaveCoroutine(
+            AppPrefsUtils.launch(
+                CoroutineScope(Dispatchers.IO),
+                null,
+                ReportSaveCoroutine(
                     this,
                     StorageInfo(requireActivity()),
                     null,
                 ),
+                3,
             )
         }
         // The tick is a hundredth of the step duration. For example, 15000 ms for JUNK_SCAN gives
         // 150 ms ticks. The timer is built here, before onResume, so the start calls in onResume
         // and animateEntrance find it non-null.
         timer = ProgressTimer(
-            Ref.IntRef(),
+            t_2(),
             this,
             getStepDuration(),
             getStepDuration() / 100,

@@ -45,8 +45,10 @@ import types.ScanType;
 import types.FeatureType;
 
 import events.Event;
+import params.BundleBuilder;
 import helpers.LiveDataObserver;
 import helpers.DataBindingInflater;
+import text.StringFormatter;
 
 /**
  * Splash screen that turns the launching intent's action into a FeatureType, logs push opens, and
@@ -291,20 +293,20 @@ public final class SplashFragment extends BaseFragment {
 
       // A push event is logged only when the action parsed to a FeatureType.
       if (pendingAction != null && action != null) {
-         Bundle params = new Bundle();
-         params.putString("name", action);
-         params.putString("action", "clicked");
+         BundleBuilder params = new BundleBuilder(17);
+         params.put("name", action);
+         params.put("action", "clicked");
          String type = intent.getStringExtra("type");
          if (type != null) {
-            params.putString("type", type);
+            params.put("type", type);
          }
 
          String raw = intent.getStringExtra("raw");
          if (raw != null) {
-            params.putString("raw", raw);
+            params.put("raw", raw);
          }
 
-         analytics.logEvent("push_event", params);
+         analytics.logEvent("push_event", (Bundle) params.bundle);
 
          try {
             String typeExtra = intent.getStringExtra("type");
@@ -444,7 +446,7 @@ public final class SplashFragment extends BaseFragment {
       }
 
       FragmentSplashBinding splashBinding = this.binding;
-      splashBinding.versionText.setText("App version " + version);
+      splashBinding.versionText.setText(StringFormatter.concat("App version ", version));
       splashBinding = this.binding;
       splashBinding.progressBar.setProgressMax(100.0F);
       // The timers are created each time the view is created. onViewCreated runs before onResume,

@@ -33,7 +33,11 @@ import helpers.UsageAccessHelper
 class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
 
     lateinit var binding: FragmentAntivirusResultBinding
-    var pendingFeature: FeatureType? = null
+    private var pendingAction: FeatureType? = null
+    /** The helpers' name for [pendingAction]. */
+    var pendingFeature: FeatureType?
+        get() = pendingAction
+        set(value) { pendingAction = value }
     /**
      * Routes a tapped feature to its screen. Features needing storage or usage access show a
      * PermissionDialog instead when that access is missing; unlisted features do nothing.
@@ -228,12 +232,12 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
     override fun onResume() {
         super.onResume()
         // Retry the action that was waiting for a permission
-        pendingFeature?.let {
+        pendingAction?.let {
             handleResultAction(it)
         }
         // Cleared after one attempt, so later resumes never repeat it. If access is still missing,
         // the attempt shows the permission dialog again.
-        pendingFeature = null
+        pendingAction = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,8 +23,6 @@ import common.BaseFragment
 import adapters.JunkResultAdapter
 import app.junk.success.JunkSuccessFilterHandler
 import app.junk.success.JunkSuccessListHandler
-import app.junk.success.JunkSuccessNavigationAction
-import app.junk.success.JunkSuccessStateAction
 import app.ui.callbacks.ActionDispatcher
 import models.GroupModel
 
@@ -145,18 +143,23 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
         }
 
         mainViewModel.enabledFeatures.observe(viewLifecycleOwner) {
-            // The suggested features follow the enabled ones.
+            // Rebinds every expression, since the enabled features change what the layout shows.
+            binding.invalidateAll()
             JunkSuccessFilterHandler(this).invoke(it)
         }
         // The cleaned groups and the freed size.
         mainViewModel.junkResults.observe(viewLifecycleOwner) {
-            JunkSuccessListHandler(this).invoke(it as ArrayList<GroupModel>)
+            JunkSuccessListHandler(this).invoke(it)
         }
         try {
             if (viewLifecycleOwner != null) {
                 mainViewModel.rewardedState.observe(viewLifecycleOwner) {
                     // The native ad, when one is held.
                     ActionDispatcher(this, 12).invoke(it)
+                    // Only a true reward state triggers a rebind.
+                    if (it == true) {
+                        binding.invalidateAll()
+                    }
                 }
             }
         }
@@ -186,8 +189,17 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             //Junk Scan
             FeatureType.JUNK -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
-                    // The dialog asks for storage access; the scan is retried from onResume.
-                    PermissionDialog(PermissionType.STORAGE, JunkSuccessNavigationAction(this, 0))
+                    // For storage, the dialog callback itself continues to the scan rather than
+                    // deferring to onResume.
+                    PermissionDialog(PermissionType.STORAGE) {
+                        // The flag is set before navigating to the progress screen.
+                        mainViewModel.scanRunning.value = Event(true)
+                        findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
+                            Bundle().apply {
+                                val scan = ScanType.JUNK_SCAN
+                                putString("type", scan.name)
+                            })
+                    }
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -203,9 +215,12 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             FeatureType.DEVICE_MEMORY -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
                 if (!usageAccessHelper.hasUsageAccess()) {
-                    // Usage access is granted outside the app, so the action is stored and
-                    // retried from onResume when the user comes back.
-                    PermissionDialog(PermissionType.USAGE, JunkSuccessStateAction(usageAccessHelper, this, action, 0))
+                    PermissionDialog(PermissionType.USAGE) {
+                        // Usage access is granted outside the app, so the action is stored and
+                        // retried from onResume when the user comes back.
+                        pendingAction = action
+                        usageAccessHelper.requestUsageAccess()
+                    }
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -223,7 +238,10 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             FeatureType.APP_MONITORING -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
                 if (!usageAccessHelper.hasUsageAccess()) {
-                    PermissionDialog(PermissionType.USAGE, JunkSuccessStateAction(usageAccessHelper, this, action, 1))
+                    PermissionDialog(PermissionType.USAGE) {
+                        pendingAction = action
+                        usageAccessHelper.requestUsageAccess()
+                    }
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -235,11 +253,18 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             }
             FeatureType.FILE_MANGER -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
-                    PermissionDialog(PermissionType.STORAGE, JunkSuccessNavigationAction(this, 1))
+                    PermissionDialog(PermissionType.STORAGE) {
+                        mainViewModel.fileManager.value = Event(true)
+                        findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
+                            Bundle().apply {
+                                val scan = ScanType.FILE_MANGER
+                                putString("type", scan.name)
+                            })
+                    }
                         .show(childFragmentManager, "TAG")
                     return
                 }
-                mainViewModel.batteryState.value = Event(true)
+                mainViewModel.fileManager.value = Event(true)
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
                     safeArgs.apply {
                         val scan = ScanType.FILE_MANGER
@@ -260,7 +285,10 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             FeatureType.WIFI_INFO -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
                 if (!usageAccessHelper.hasUsageAccess()) {
-                    PermissionDialog(PermissionType.USAGE, JunkSuccessStateAction(usageAccessHelper, this, action, 2))
+                    PermissionDialog(PermissionType.USAGE) {
+                        pendingAction = action
+                        usageAccessHelper.requestUsageAccess()
+                    }
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -273,7 +301,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             FeatureType.ANTIVIRUS -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
                     PermissionDialog(PermissionType.STORAGE) {
-                        // Asks for storage access; the action is retried on the next onResume.
+                        // The action is retried on the next onResume.
                         (activity as MainActivity).requestStoragePermissions()
                         pendingAction = action
                     }

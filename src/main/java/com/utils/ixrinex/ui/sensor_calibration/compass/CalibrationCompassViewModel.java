@@ -20,7 +20,7 @@ import types.SensorType;
 public final class CalibrationCompassViewModel extends ViewModel {
    public final AppSectionRepository repository;
    public final Context context;
-   public final MutableLiveData sensorValue;
+   public final MutableLiveData statusData;
    public final MutableLiveData calibrationState;
 
    /**
@@ -31,7 +31,7 @@ public final class CalibrationCompassViewModel extends ViewModel {
 
        this.repository = repo;
       this.context = context;
-      this.sensorValue = new MutableLiveData<>();
+      this.statusData = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
        LiveData sensorData = repo.getSensorLiveData(SensorType.COMPASS);
       ActionDispatcher observer = new ActionDispatcher(this, 18);
@@ -40,7 +40,7 @@ public final class CalibrationCompassViewModel extends ViewModel {
 
    /** The start button: calibrated when the device has the sensor. */
    public final void calibrate() {
-      SensorCalibrationHelper.calibrate(repository, sensorValue, calibrationState, SensorType.COMPASS,
+      SensorCalibrationHelper.calibrate(repository, statusData, calibrationState, SensorType.COMPASS,
             SensorCalibrationHelper.hasSensors(context, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD));
    }
 }

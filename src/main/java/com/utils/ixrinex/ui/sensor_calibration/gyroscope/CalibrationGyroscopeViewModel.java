@@ -20,7 +20,7 @@ import types.SensorType;
 public final class CalibrationGyroscopeViewModel extends ViewModel {
    public final AppSectionRepository repository;
    public final Context context;
-   public final MutableLiveData sensorValue;
+   public final MutableLiveData statusData;
    public final MutableLiveData calibrationState;
 
    /**
@@ -31,7 +31,7 @@ public final class CalibrationGyroscopeViewModel extends ViewModel {
 
       this.repository = repo;
       this.context = context;
-      this.sensorValue = new MutableLiveData<>();
+      this.statusData = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.GYROSCOPE);
       ActionDispatcher observer = new ActionDispatcher(this, 20);
@@ -40,7 +40,7 @@ public final class CalibrationGyroscopeViewModel extends ViewModel {
 
    /** The start button: calibrated when the device has the sensor. */
    public final void calibrate() {
-      SensorCalibrationHelper.calibrate(repository, sensorValue, calibrationState, SensorType.GYROSCOPE,
+      SensorCalibrationHelper.calibrate(repository, statusData, calibrationState, SensorType.GYROSCOPE,
             SensorCalibrationHelper.hasSensors(context, Sensor.TYPE_GYROSCOPE));
    }
 }

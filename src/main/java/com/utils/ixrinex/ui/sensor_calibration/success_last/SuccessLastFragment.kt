@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import common.BaseFragment as BaseCalibrationFragment
-import calibration.CalibrationAdapter
+import v7.BaseCalibrationFragment
+import v7.CalibrationAdapter
 import v7.ClickListener
 import v7.DeviceInfoListener
 import v7.NonCalibrationListBinder
@@ -146,7 +146,9 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                         if (!(activity as MainActivity).hasStoragePermission()) {
                             // The dialog's callback asks for the access and keeps the feature for
                             // onResume, and the return skips navigation until then.
-                            val permissionDialog = PermissionDialog(PermissionType.STORAGE, SuccessLastNavigator(this, 0))
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
+                                SuccessLastNavigator(this, 0).invoke()
+                            }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -167,7 +169,9 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     3 -> {
                         val mUsageAccessHelper = UsageAccessHelper(requireContext())
                         if (!mUsageAccessHelper.hasUsageAccess()) {
-                            val permissionDialog = PermissionDialog(PermissionType.USAGE, SensorStateUpdater(mUsageAccessHelper, this, feature, 0))
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
+                                SensorStateUpdater(mUsageAccessHelper, this, feature, 0).invoke()
+                            }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -189,7 +193,9 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     5 -> {
                         val mUsageAccessHelper = UsageAccessHelper(requireContext())
                         if (!mUsageAccessHelper.hasUsageAccess()) {
-                            val permissionDialog = PermissionDialog(PermissionType.USAGE, SensorStateUpdater(mUsageAccessHelper, this, feature, 1))
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
+                                SensorStateUpdater(mUsageAccessHelper, this, feature, 1).invoke()
+                            }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -200,7 +206,9 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     }
                     6 -> {
                         if (!(activity as MainActivity).hasStoragePermission()) {
-                            val permissionDialog = PermissionDialog(PermissionType.STORAGE, SuccessLastNavigator(this, 1))
+                            val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
+                                SuccessLastNavigator(this, 1).invoke()
+                            }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -218,7 +226,9 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                     8 -> {
                         val mUsageAccessHelper = UsageAccessHelper(requireContext())
                         if (!mUsageAccessHelper.hasUsageAccess()) {
-                            val permissionDialog = PermissionDialog(PermissionType.USAGE, SensorStateUpdater(mUsageAccessHelper, this, feature, 2))
+                            val permissionDialog = PermissionDialog(PermissionType.USAGE) {
+                                SensorStateUpdater(mUsageAccessHelper, this, feature, 2).invoke()
+                            }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
@@ -244,7 +254,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
             binding.nextButton.setOnClickListener(ClickListener(this, 2))
         }
         mainViewModel.adLoadError.observe(this.viewLifecycleOwner, LiveDataObserver(0, SensorAdapterBinder(this)))
-        viewModel.adapterLiveData.observe(viewLifecycleOwner, LiveDataObserver(0, SensorUiUpdater(this, 0)))
+        viewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver(0, SensorUiUpdater(this, 0)))
         mainViewModel.enabledFeatures.observe(viewLifecycleOwner, LiveDataObserver(0, NonCalibrationListBinder(this)))
         try {
             if (viewLifecycleOwner != null) {

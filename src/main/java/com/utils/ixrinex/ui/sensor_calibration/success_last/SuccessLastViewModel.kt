@@ -12,6 +12,7 @@ import v7.MultiFunctionLambda
 class SuccessLastViewModel(@JvmField val repository: AppSectionRepository, context: Context) : ViewModel() {
     @JvmField
     val adapterLiveData = MutableLiveData<List<SensorModel>>()
+    val uiState get() = adapterLiveData
 
     init {
         repository.getSensorData().observeForever(LiveDataObserver(0, MultiFunctionLambda(this, 0)))

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_about.xml, written by hand in the data binding compiler's style. */
-public class FragmentAboutBinding extends BaseBinding {
+public class AboutBinding extends BaseBinding {
     public final ViewToolbarBinding headerLayout;
     public final ItemLinkBinding privacyPolicyItem;
     public final ItemLinkBinding termsOfUseItem;
     public final ItemLinkBinding unsubscribeItem;
     public final ItemLinkBinding trustLookItem;
 
-    public FragmentAboutBinding(View root, DataBindingComponent component) {
+    public AboutBinding(View root, DataBindingComponent component) {
         super(component, root);
         headerLayout = include(root.findViewById(R.id.headerLayout));
         privacyPolicyItem = include(root.findViewById(R.id.privacyPolicyItem));
@@ -24,21 +24,15 @@ public class FragmentAboutBinding extends BaseBinding {
         trustLookItem = include(root.findViewById(R.id.trustLookItem));
     }
 
-    public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         return inflate(inflater, R.layout.fragment_about, parent, attach);
     }
 
-    public static FragmentAboutBinding inflate(LayoutInflater inflater) {
+    public static AboutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentAboutBinding bind(View view) {
+    public static AboutBinding bind(View view) {
         return DataBindingUtil.bind(view);
-    }
-
-    @Override
-    protected void onBind() {
-    // BEGIN-CUSTOM
-    // END-CUSTOM
     }
 }

@@ -1,4 +1,8 @@
-package app.ixrinex.di;
+package builder;
+
+import app.ixrinex.di.ApplicationComponentImpl;
+import app.ixrinex.di.SingletonComponentImpl;
+import app.ixrinex.di.ViewModelCImpl;
 
 /** Builds a view model component from the application and singleton components. */
 public final class ViewModelComponentBuilder {

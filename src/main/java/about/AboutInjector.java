@@ -1,0 +1,5 @@
+package about;
+
+/** Empty Hilt injector. */
+public interface AboutInjector {
+}

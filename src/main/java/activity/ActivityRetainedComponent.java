@@ -1,0 +1,5 @@
+package activity;
+
+/** The activity's injector interface (empty; nothing is injected into MainActivity). */
+public interface ActivityRetainedComponent {
+}

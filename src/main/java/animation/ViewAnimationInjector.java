@@ -1,0 +1,5 @@
+package animation;
+
+/** Empty Hilt injector. */
+public interface ViewAnimationInjector {
+}

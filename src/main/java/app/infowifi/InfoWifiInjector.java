@@ -1,0 +1,5 @@
+package app.infowifi;
+
+/** Empty Hilt injector. */
+public interface InfoWifiInjector {
+}

@@ -1,0 +1,12 @@
+package app.ixrinex.di;
+
+import android.content.Context;
+
+/** Holds the application context the view model providers read. */
+public final class ApplicationContextModule {
+    public final Context a;
+
+    public ApplicationContextModule(Context a) {
+        this.a = a;
+    }
+}

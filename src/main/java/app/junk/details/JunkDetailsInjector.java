@@ -1,0 +1,5 @@
+package app.junk.details;
+
+/** Empty Hilt injector. */
+public interface JunkDetailsInjector {
+}

@@ -1,0 +1,5 @@
+package app.junk.success;
+
+/** Empty Hilt injector. */
+public interface JunkSuccessInjector {
+}

@@ -1,0 +1,4 @@
+package app.notifications
+
+/** The service's name for its notifier. */
+typealias PinnedNotifier = SensorCalibrator

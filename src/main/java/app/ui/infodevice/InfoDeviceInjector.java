@@ -1,0 +1,5 @@
+package app.ui.infodevice;
+
+/** Empty Hilt injector. */
+public interface InfoDeviceInjector {
+}

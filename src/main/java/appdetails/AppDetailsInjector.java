@@ -1,0 +1,5 @@
+package appdetails;
+
+/** Empty Hilt injector. */
+public interface AppDetailsInjector {
+}

@@ -1,0 +1,5 @@
+package apps;
+
+/** Empty Hilt injector. */
+public interface AppsInjector {
+}

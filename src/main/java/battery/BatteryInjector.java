@@ -1,0 +1,5 @@
+package battery;
+
+/** Empty Hilt injector. */
+public interface BatteryInjector {
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+/** Empty Hilt injector. */
+public interface DialogInjector {
+}

@@ -1,0 +1,5 @@
+package dialoghost;
+
+/** Empty Hilt injector. */
+public interface DialogHostInjector {
+}

@@ -1,0 +1,5 @@
+package files;
+
+/** Empty Hilt injector. */
+public interface FileInjector {
+}

@@ -1,0 +1,5 @@
+package item;
+
+/** Empty Hilt injector. */
+public interface ItemInjector {
+}

@@ -1,0 +1,5 @@
+package link;
+
+/** Empty Hilt injector. */
+public interface LinkInjector {
+}

@@ -1,0 +1,5 @@
+package memory;
+
+/** Empty Hilt injector. */
+public interface StorageInjector {
+}

@@ -1,0 +1,5 @@
+package menu;
+
+/** Empty Hilt injector. */
+public interface MenuInjector {
+}

@@ -1,0 +1,5 @@
+package permission;
+
+/** Empty Hilt injector. */
+public interface PermissionInjector {
+}

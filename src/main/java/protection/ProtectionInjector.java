@@ -1,0 +1,5 @@
+package protection;
+
+/** Empty Hilt injector. */
+public interface ProtectionInjector {
+}

@@ -1,0 +1,5 @@
+package receiver;
+
+/** Empty Hilt injector. */
+public interface ReceiverInjector {
+}

@@ -1,0 +1,5 @@
+package scan;
+
+/** Empty Hilt injector. */
+public interface ScanInjector {
+}

@@ -1,0 +1,5 @@
+package screen;
+
+/** Empty Hilt injector. */
+public interface ScreenInjector {
+}

@@ -1,0 +1,5 @@
+package sensor;
+
+/** Empty Hilt injector. */
+public interface SensorInjector {
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** Empty Hilt injector. */
+public interface ServiceInjector {
+}

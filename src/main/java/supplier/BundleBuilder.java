@@ -1,0 +1,22 @@
+package supplier;
+
+import android.app.Application;
+
+import app.ixrinex.di.ApplicationComponentImpl;
+import app.ixrinex.di.ApplicationContextModule;
+
+import javax.inject.Provider;
+
+/** Supplies the application's root component (the kind number is the generated supplier's). */
+public final class BundleBuilder implements Provider<ApplicationComponentImpl> {
+    private final Application app;
+
+    public BundleBuilder(Application app, int kind) {
+        this.app = app;
+    }
+
+    @Override
+    public ApplicationComponentImpl get() {
+        return new ApplicationComponentImpl(new ApplicationContextModule(app));
+    }
+}

@@ -1,0 +1,5 @@
+package toolbar;
+
+/** Empty Hilt injector. */
+public interface ToolbarInjector {
+}

@@ -1,0 +1,5 @@
+package view;
+
+/** Empty Hilt injector. */
+public interface ViewInjector {
+}

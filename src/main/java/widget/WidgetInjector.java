@@ -1,0 +1,5 @@
+package widget;
+
+/** Empty Hilt injector. */
+public interface WidgetInjector {
+}

@@ -1,0 +1,5 @@
+package window;
+
+/** Empty Hilt injector. */
+public interface WindowInjector {
+}
