@@ -2,5 +2,5 @@ package z;
 
 /** Stand-in for a merged library's folder picker factory (unserved; nothing calls it). */
 public interface FolderPickerProvider {
-    FolderPicker createPicker(FolderPickerFragment fragment);
+    FolderPicker createPicker(app.ui.callbacks.FolderPickerFragment fragment);
 }

@@ -48,7 +48,7 @@ public final class AutostartChecker {
     /** The first candidate this phone can open, or null. */
     public Intent findScreen() {
         for (Intent intent : candidates) {
-            if (intent.resolveActivity(context.getPackageManager()) != null) {
+            if (intent.resolveActivityInfo(context.getPackageManager(), 0) != null) {
                 return intent;
             }
         }

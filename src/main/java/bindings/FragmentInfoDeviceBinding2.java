@@ -21,11 +21,11 @@ public class FragmentInfoDeviceBinding2 extends BaseBinding {
     public final TextView title;
     public final TextView subtitle;
     public final View indicator;
-    public final ViewToolbarBinding header;
     public final RecyclerView recyclerView;
     public final Button actionButton;
     public final Button optionButton;
     public final RecyclerView featureList;
+    public final ViewToolbarBinding header;
     protected FeatureType mType;
 
     public FragmentInfoDeviceBinding2(View root, DataBindingComponent component) {
@@ -35,11 +35,11 @@ public class FragmentInfoDeviceBinding2 extends BaseBinding {
         title = root.findViewById(R.id.title);
         subtitle = root.findViewById(R.id.subtitle);
         indicator = root.findViewById(R.id.indicator);
-        header = include(root.findViewById(R.id.header));
         recyclerView = root.findViewById(R.id.recyclerView);
         actionButton = root.findViewById(R.id.actionButton);
         optionButton = root.findViewById(R.id.optionButton);
         featureList = root.findViewById(R.id.featureList);
+        header = include(root.findViewById(R.id.header));
     }
 
     public static FragmentInfoDeviceBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

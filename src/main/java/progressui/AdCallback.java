@@ -1,6 +1,7 @@
 package progressui;
 
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.utils.ixrinex.R;
@@ -9,7 +10,7 @@ import com.utils.ixrinex.ui.antivirus.progress.AntivirusProgressFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** After the interstitial (shown or not), the scan screen goes on to the result screen. */
+/** After the interstitial (shown or not), the scan screen hands over to the result screen. */
 public final class AdCallback implements Function1<Boolean, Unit> {
     public final AntivirusProgressFragment fragment;
     public final int kind;
@@ -24,7 +25,9 @@ public final class AdCallback implements Function1<Boolean, Unit> {
         if (!fragment.isAdded()) return Unit.INSTANCE;
         NavDestination current = FragmentKt.findNavController(fragment).getCurrentDestination();
         if (current != null && current.getId() == R.id.antivirusProgressFragment) {
-            FragmentKt.findNavController(fragment).navigate(R.id.selbeTorFragment);
+            // The scan screen leaves the back stack, as the progress screens do.
+            NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.antivirusProgressFragment, true).build();
+            FragmentKt.findNavController(fragment).navigate(R.id.selbeTorFragment, null, options);
         }
         return Unit.INSTANCE;
     }

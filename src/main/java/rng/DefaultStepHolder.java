@@ -5,7 +5,6 @@ import kotlin.random.Random;
 /** The default random source for random picks from lists. */
 public final class DefaultStepHolder {
   public static final Random random = Random.Default;
-  public static final Random instance = random;
 
   private DefaultStepHolder() {
   }

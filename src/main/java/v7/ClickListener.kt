@@ -2,7 +2,6 @@ package v7
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import calibration.CalibrationAdapter
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 import prefs.AppPrefsUtils
@@ -22,7 +21,7 @@ class ClickListener(val fragment: SuccessLastFragment, val mode: Int) : View.OnC
                 done()
             }
             else -> {
-                val next = (fragment.binding.otherRecycler.adapter as CalibrationAdapter?)?.features?.firstOrNull()
+                val next = (fragment.binding.otherRecycler.adapter as NonCalibrationAdapter?)?.items?.firstOrNull()
                 if (next != null) fragment.onFeatureSelected(next) else done()
             }
         }

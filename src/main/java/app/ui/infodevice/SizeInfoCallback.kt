@@ -14,13 +14,13 @@ class SizeInfoCallback(
     fun addSizeItem(deviceInfo: Map<Any, Any?>) {
 
         // Kind 0 inserts total memory at index 3, and other kinds insert the storage total at
-        // index 4. infoItems must already hold that many entries, and the key must be present.
+        // index 4. infoItems must already hold that many entries; a missing key shows "null".
         when (kind) {
             0 -> {
                 fragment.infoItems.add(
                     3, InfoItem(
                         "Virtual Memory",
-                        deviceInfo[MemoryStat.TOTAL]!!.toString()
+                        deviceInfo[MemoryStat.TOTAL].toString()
                     )
                 )
 
@@ -30,7 +30,7 @@ class SizeInfoCallback(
                 fragment.infoItems.add(
                     4, InfoItem(
                         "Storage",
-                        deviceInfo[StorageStat.TOTAL]!!.toString()
+                        deviceInfo[StorageStat.TOTAL].toString()
                     )
                 )
             }

@@ -127,7 +127,7 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
         binding.headerLayout.backButton.setOnClickListener(InfoWifiClickListener(this, 0))
 
         networkManager = UsageAccessHelper(requireContext())
-        val statsManager = networkManager.context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
+        val statsManager = networkManager.context.getSystemService(NetworkStatsManager::class.java)
         // One day's window runs from 00:01:00 to 23:59:00. Milliseconds keep the current value, so
         // each map key is that day's start plus the current millisecond.
         val fromCal = Calendar.getInstance().apply {

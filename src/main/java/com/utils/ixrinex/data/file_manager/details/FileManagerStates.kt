@@ -9,14 +9,14 @@ enum class FileManagerMode { COPY_PASTE, MOVE }
 /** Progress of a copy or move, 0..100. */
 class FileProgress(val isCopy: Boolean, val percent: Int)
 
-/** A long file operation as the activity's view model reports it: running (with a message) or done. */
+/** What MainViewModel.wifiState may carry to the details screen: an operation running (with a message) or done. */
 sealed class WifiState {
     class Connected<T>(val message: T) : WifiState()
     object Disconnected : WifiState()
     object Loading : WifiState()
 }
 
-/** Memory state the activity's view model may report; the details screen only observes it. */
+/** What MainViewModel.memoryState may carry; the details screen only observes it. */
 sealed class MemoryState {
     class Connected(val message: Any?) : MemoryState()
     object Disconnected : MemoryState()
