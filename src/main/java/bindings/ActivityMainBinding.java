@@ -16,8 +16,8 @@ public class ActivityMainBinding extends BaseBinding {
 
     public ActivityMainBinding(View root, DataBindingComponent component) {
         super(component, root);
-        main = root.findViewById(R.id.main);
-        navHostFragment = root.findViewById(R.id.navHostFragment);
+        main = find(root, R.id.main);
+        navHostFragment = find(root, R.id.navHostFragment);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -22,6 +22,26 @@ public abstract class BaseBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layout, parent, attach);
     }
 
+    /** The view with this id in the layout itself, not inside an included layout. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, int id) {
+        if (view.getId() == id) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                boolean included = child.getTag() instanceof String && ((String) child.getTag()).startsWith("layout/");
+                View found = included ? (child.getId() == id ? child : null) : find(child, id);
+                if (found != null) {
+                    return (T) found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The binding of an included layout, found by the include's id. */
     protected static <T extends ViewDataBinding> T include(View view) {
         return view == null ? null : DataBindingUtil.bind(view);

@@ -17,9 +17,9 @@ public class DialogDeleteApprovingBinding extends BaseBinding {
 
     public DialogDeleteApprovingBinding(View root, DataBindingComponent component) {
         super(component, root);
-        message = root.findViewById(R.id.message);
-        yesButton = root.findViewById(R.id.yesButton);
-        noButton = root.findViewById(R.id.noButton);
+        message = find(root, R.id.message);
+        yesButton = find(root, R.id.yesButton);
+        noButton = find(root, R.id.noButton);
     }
 
     public static DialogDeleteApprovingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

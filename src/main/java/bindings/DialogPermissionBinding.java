@@ -18,10 +18,10 @@ public class DialogPermissionBinding extends BaseBinding {
 
     public DialogPermissionBinding(View root, DataBindingComponent component) {
         super(component, root);
-        titleText = root.findViewById(R.id.titleText);
-        descriptionText = root.findViewById(R.id.descriptionText);
-        allowButton = root.findViewById(R.id.allowButton);
-        cancelButton = root.findViewById(R.id.cancelButton);
+        titleText = find(root, R.id.titleText);
+        descriptionText = find(root, R.id.descriptionText);
+        allowButton = find(root, R.id.allowButton);
+        cancelButton = find(root, R.id.cancelButton);
     }
 
     public static DialogPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -14,7 +14,7 @@ public class DialogWidgetBinding extends BaseBinding {
 
     public DialogWidgetBinding(View root, DataBindingComponent component) {
         super(component, root);
-        optionView3 = root.findViewById(R.id.optionView3);
+        optionView3 = find(root, R.id.optionView3);
     }
 
     public static DialogWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

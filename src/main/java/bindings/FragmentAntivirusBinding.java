@@ -23,10 +23,10 @@ public class FragmentAntivirusBinding extends BaseBinding {
 
     public FragmentAntivirusBinding(View root, DataBindingComponent component) {
         super(component, root);
-        header = include(root.findViewById(R.id.header));
-        levelText = root.findViewById(R.id.levelText);
-        quickScanButton = root.findViewById(R.id.quickScanButton);
-        deepScanButton = root.findViewById(R.id.deepScanButton);
+        header = include(find(root, R.id.header));
+        levelText = find(root, R.id.levelText);
+        quickScanButton = find(root, R.id.quickScanButton);
+        deepScanButton = find(root, R.id.deepScanButton);
     }
 
     public static FragmentAntivirusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -17,9 +17,9 @@ public class FragmentAntivirusProgressBinding extends BaseBinding {
 
     public FragmentAntivirusProgressBinding(View root, DataBindingComponent component) {
         super(component, root);
-        backButton = root.findViewById(R.id.backButton);
-        stepText = root.findViewById(R.id.stepText);
-        waitText = root.findViewById(R.id.waitText);
+        backButton = find(root, R.id.backButton);
+        stepText = find(root, R.id.stepText);
+        waitText = find(root, R.id.waitText);
     }
 
     public static FragmentAntivirusProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -31,19 +31,19 @@ public class FragmentAntivirusResultBinding extends BaseBinding {
 
     public FragmentAntivirusResultBinding(View root, DataBindingComponent component) {
         super(component, root);
-        bgGreen = root.findViewById(R.id.bgGreen);
-        btnBack = root.findViewById(R.id.btnBack);
-        iconSuccess = root.findViewById(R.id.iconSuccess);
-        title = root.findViewById(R.id.title);
-        textStatus = root.findViewById(R.id.textStatus);
-        statusText = root.findViewById(R.id.statusText);
-        statisticResultList = root.findViewById(R.id.statisticResultList);
-        infoRecycler = root.findViewById(R.id.infoRecycler);
-        resultRecycler = root.findViewById(R.id.resultRecycler);
-        adContainer = root.findViewById(R.id.adContainer);
-        nativeAdView = root.findViewById(R.id.nativeAdView);
-        resultResultList = root.findViewById(R.id.resultResultList);
-        calibrationRecycler = root.findViewById(R.id.calibrationRecycler);
+        bgGreen = find(root, R.id.bgGreen);
+        btnBack = find(root, R.id.btnBack);
+        iconSuccess = find(root, R.id.iconSuccess);
+        title = find(root, R.id.title);
+        textStatus = find(root, R.id.textStatus);
+        statusText = find(root, R.id.statusText);
+        statisticResultList = find(root, R.id.statisticResultList);
+        infoRecycler = find(root, R.id.infoRecycler);
+        resultRecycler = find(root, R.id.resultRecycler);
+        adContainer = find(root, R.id.adContainer);
+        nativeAdView = find(root, R.id.nativeAdView);
+        resultResultList = find(root, R.id.resultResultList);
+        calibrationRecycler = find(root, R.id.calibrationRecycler);
     }
 
     public static FragmentAntivirusResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -18,9 +18,9 @@ public class FragmentAppsMonitoringBinding extends BaseBinding {
 
     public FragmentAppsMonitoringBinding(View root, DataBindingComponent component) {
         super(component, root);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        emptyText = root.findViewById(R.id.emptyText);
-        progressBar = root.findViewById(R.id.progressBar);
+        recyclerView = find(root, R.id.recyclerView);
+        emptyText = find(root, R.id.emptyText);
+        progressBar = find(root, R.id.progressBar);
     }
 
     public static FragmentAppsMonitoringBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

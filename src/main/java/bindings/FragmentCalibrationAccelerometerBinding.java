@@ -16,8 +16,8 @@ public class FragmentCalibrationAccelerometerBinding extends BaseBinding {
 
     public FragmentCalibrationAccelerometerBinding(View root, DataBindingComponent component) {
         super(component, root);
-        valueText = root.findViewById(R.id.valueText);
-        startButton = root.findViewById(R.id.startButton);
+        valueText = find(root, R.id.valueText);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentCalibrationAccelerometerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

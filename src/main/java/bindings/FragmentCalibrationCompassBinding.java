@@ -18,9 +18,9 @@ public class FragmentCalibrationCompassBinding extends BaseBinding {
 
     public FragmentCalibrationCompassBinding(View root, DataBindingComponent component) {
         super(component, root);
-        compassView = root.findViewById(R.id.compassView);
-        valueText = root.findViewById(R.id.valueText);
-        startButton = root.findViewById(R.id.startButton);
+        compassView = find(root, R.id.compassView);
+        valueText = find(root, R.id.valueText);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentCalibrationCompassBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -17,9 +17,9 @@ public class FragmentCalibrationGyroscopeBinding extends BaseBinding {
 
     public FragmentCalibrationGyroscopeBinding(View root, DataBindingComponent component) {
         super(component, root);
-        playerLayout = include(root.findViewById(R.id.playerLayout));
-        valueText = root.findViewById(R.id.valueText);
-        startButton = root.findViewById(R.id.startButton);
+        playerLayout = include(find(root, R.id.playerLayout));
+        valueText = find(root, R.id.valueText);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentCalibrationGyroscopeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

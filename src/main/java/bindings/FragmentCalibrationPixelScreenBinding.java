@@ -15,8 +15,8 @@ public class FragmentCalibrationPixelScreenBinding extends BaseBinding {
 
     public FragmentCalibrationPixelScreenBinding(View root, DataBindingComponent component) {
         super(component, root);
-        pixelView = root.findViewById(R.id.pixelView);
-        startButton = root.findViewById(R.id.startButton);
+        pixelView = find(root, R.id.pixelView);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentCalibrationPixelScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -16,8 +16,8 @@ public class FragmentCalibrationProxomityBinding extends BaseBinding {
 
     public FragmentCalibrationProxomityBinding(View root, DataBindingComponent component) {
         super(component, root);
-        valueText = root.findViewById(R.id.valueText);
-        startButton = root.findViewById(R.id.startButton);
+        valueText = find(root, R.id.valueText);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentCalibrationProxomityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

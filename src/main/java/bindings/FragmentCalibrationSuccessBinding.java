@@ -20,10 +20,10 @@ public class FragmentCalibrationSuccessBinding extends BaseBinding {
 
     public FragmentCalibrationSuccessBinding(View root, DataBindingComponent component) {
         super(component, root);
-        animationView = root.findViewById(R.id.animationView);
-        adContainer = root.findViewById(R.id.adContainer);
-        nativeAdView = root.findViewById(R.id.nativeAdView);
-        continueButton = root.findViewById(R.id.continueButton);
+        animationView = find(root, R.id.animationView);
+        adContainer = find(root, R.id.adContainer);
+        nativeAdView = find(root, R.id.nativeAdView);
+        continueButton = find(root, R.id.continueButton);
     }
 
     public static FragmentCalibrationSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -35,17 +35,17 @@ public class FragmentCalibrationSuccessLastBinding2 extends BaseBinding {
 
     public FragmentCalibrationSuccessLastBinding2(View root, DataBindingComponent component) {
         super(component, root);
-        bgGreen = root.findViewById(R.id.bgGreen);
-        iconSuccess = root.findViewById(R.id.iconSuccess);
-        title = root.findViewById(R.id.title);
-        goodConditionText = root.findViewById(R.id.goodConditionText);
-        sensorResultList = root.findViewById(R.id.sensorResultList);
-        sensorsRecycler = root.findViewById(R.id.sensorsRecycler);
-        nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
-        nativeAdView = root.findViewById(R.id.nativeAdView);
-        otherRecycler = root.findViewById(R.id.otherRecycler);
-        doneButton = root.findViewById(R.id.doneButton);
-        nextButton = root.findViewById(R.id.nextButton);
+        bgGreen = find(root, R.id.bgGreen);
+        iconSuccess = find(root, R.id.iconSuccess);
+        title = find(root, R.id.title);
+        goodConditionText = find(root, R.id.goodConditionText);
+        sensorResultList = find(root, R.id.sensorResultList);
+        sensorsRecycler = find(root, R.id.sensorsRecycler);
+        nativeAdContainer = find(root, R.id.nativeAdContainer);
+        nativeAdView = find(root, R.id.nativeAdView);
+        otherRecycler = find(root, R.id.otherRecycler);
+        doneButton = find(root, R.id.doneButton);
+        nextButton = find(root, R.id.nextButton);
     }
 
     public static FragmentCalibrationSuccessLastBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

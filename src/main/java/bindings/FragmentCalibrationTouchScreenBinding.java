@@ -17,9 +17,9 @@ public class FragmentCalibrationTouchScreenBinding extends BaseBinding {
 
     public FragmentCalibrationTouchScreenBinding(View root, DataBindingComponent component) {
         super(component, root);
-        touchArea = root.findViewById(R.id.touchArea);
-        valueText = root.findViewById(R.id.valueText);
-        startButton = root.findViewById(R.id.startButton);
+        touchArea = find(root, R.id.touchArea);
+        valueText = find(root, R.id.valueText);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentCalibrationTouchScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

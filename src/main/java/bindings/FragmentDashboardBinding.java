@@ -30,16 +30,16 @@ public class FragmentDashboardBinding extends BaseBinding {
 
     public FragmentDashboardBinding(View root, DataBindingComponent component) {
         super(component, root);
-        header = include(root.findViewById(R.id.header));
-        topButton = root.findViewById(R.id.topButton);
-        topIcon = root.findViewById(R.id.topIcon);
-        topTitle = root.findViewById(R.id.topTitle);
-        topDescription = root.findViewById(R.id.topDescription);
-        mainButton = root.findViewById(R.id.mainButton);
-        mainIcon = root.findViewById(R.id.mainIcon);
-        mainTitle = root.findViewById(R.id.mainTitle);
-        mainDescription = root.findViewById(R.id.mainDescription);
-        content = include(root.findViewById(R.id.content));
+        header = include(find(root, R.id.header));
+        topButton = find(root, R.id.topButton);
+        topIcon = find(root, R.id.topIcon);
+        topTitle = find(root, R.id.topTitle);
+        topDescription = find(root, R.id.topDescription);
+        mainButton = find(root, R.id.mainButton);
+        mainIcon = find(root, R.id.mainIcon);
+        mainTitle = find(root, R.id.mainTitle);
+        mainDescription = find(root, R.id.mainDescription);
+        content = include(find(root, R.id.content));
     }
 
     public static FragmentDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -18,8 +18,8 @@ public class FragmentFileManagerBinding extends BaseBinding {
 
     public FragmentFileManagerBinding(View root, DataBindingComponent component) {
         super(component, root);
-        topBar = include(root.findViewById(R.id.topBar));
-        recyclerView = root.findViewById(R.id.recyclerView);
+        topBar = include(find(root, R.id.topBar));
+        recyclerView = find(root, R.id.recyclerView);
     }
 
     public static FragmentFileManagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -48,29 +48,29 @@ public class FragmentFileManagerDetailsBinding extends BaseBinding {
 
     public FragmentFileManagerDetailsBinding(View root, DataBindingComponent component) {
         super(component, root);
-        topBar = root.findViewById(R.id.topBar);
-        backButton = root.findViewById(R.id.backButton);
-        topTitle = root.findViewById(R.id.topTitle);
-        selectAllButton = root.findViewById(R.id.selectAllButton);
-        contentContainer = root.findViewById(R.id.contentContainer);
-        searchView = root.findViewById(R.id.searchView);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        progressBar = root.findViewById(R.id.progressBar);
-        emptyContainer = root.findViewById(R.id.emptyContainer);
-        errorContainer = root.findViewById(R.id.errorContainer);
-        errorTexView = root.findViewById(R.id.errorTexView);
-        clearButton = root.findViewById(R.id.clearButton);
-        copyProgressContainer = root.findViewById(R.id.copyProgressContainer);
-        progressPercentText = root.findViewById(R.id.progressPercentText);
-        copyProgress = root.findViewById(R.id.copyProgress);
-        cancelButton = root.findViewById(R.id.cancelButton);
-        bottomButtons = root.findViewById(R.id.bottomButtons);
-        deleteButton = root.findViewById(R.id.deleteButton);
-        shareButton = root.findViewById(R.id.shareButton);
-        copyButton = root.findViewById(R.id.copyButton);
-        moveButton = root.findViewById(R.id.moveButton);
-        renameButton = root.findViewById(R.id.renameButton);
-        openButton = root.findViewById(R.id.openButton);
+        topBar = find(root, R.id.topBar);
+        backButton = find(root, R.id.backButton);
+        topTitle = find(root, R.id.topTitle);
+        selectAllButton = find(root, R.id.selectAllButton);
+        contentContainer = find(root, R.id.contentContainer);
+        searchView = find(root, R.id.searchView);
+        recyclerView = find(root, R.id.recyclerView);
+        progressBar = find(root, R.id.progressBar);
+        emptyContainer = find(root, R.id.emptyContainer);
+        errorContainer = find(root, R.id.errorContainer);
+        errorTexView = find(root, R.id.errorTexView);
+        clearButton = find(root, R.id.clearButton);
+        copyProgressContainer = find(root, R.id.copyProgressContainer);
+        progressPercentText = find(root, R.id.progressPercentText);
+        copyProgress = find(root, R.id.copyProgress);
+        cancelButton = find(root, R.id.cancelButton);
+        bottomButtons = find(root, R.id.bottomButtons);
+        deleteButton = find(root, R.id.deleteButton);
+        shareButton = find(root, R.id.shareButton);
+        copyButton = find(root, R.id.copyButton);
+        moveButton = find(root, R.id.moveButton);
+        renameButton = find(root, R.id.renameButton);
+        openButton = find(root, R.id.openButton);
     }
 
     public static FragmentFileManagerDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -30,18 +30,18 @@ public class FragmentInfoBatteryBinding extends BaseBinding {
 
     public FragmentInfoBatteryBinding(View root, DataBindingComponent component) {
         super(component, root);
-        header = include(root.findViewById(R.id.header));
-        batteryFill = root.findViewById(R.id.batteryFill);
-        batteryView = root.findViewById(R.id.batteryView);
-        batteryPercent = root.findViewById(R.id.batteryPercent);
-        temperatureText = root.findViewById(R.id.temperatureText);
-        featureList = root.findViewById(R.id.featureList);
-        sensorList = root.findViewById(R.id.sensorList);
-        optionView0 = root.findViewById(R.id.optionView0);
-        optionView1 = root.findViewById(R.id.optionView1);
-        optionView2 = root.findViewById(R.id.optionView2);
-        optionInclude = include(root.findViewById(R.id.optionInclude));
-        otherList = root.findViewById(R.id.otherList);
+        header = include(find(root, R.id.header));
+        batteryFill = find(root, R.id.batteryFill);
+        batteryView = find(root, R.id.batteryView);
+        batteryPercent = find(root, R.id.batteryPercent);
+        temperatureText = find(root, R.id.temperatureText);
+        featureList = find(root, R.id.featureList);
+        sensorList = find(root, R.id.sensorList);
+        optionView0 = find(root, R.id.optionView0);
+        optionView1 = find(root, R.id.optionView1);
+        optionView2 = find(root, R.id.optionView2);
+        optionInclude = include(find(root, R.id.optionInclude));
+        otherList = find(root, R.id.otherList);
     }
 
     public static FragmentInfoBatteryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -30,16 +30,16 @@ public class FragmentInfoDeviceBinding2 extends BaseBinding {
 
     public FragmentInfoDeviceBinding2(View root, DataBindingComponent component) {
         super(component, root);
-        container = root.findViewById(R.id.container);
-        icon = root.findViewById(R.id.icon);
-        title = root.findViewById(R.id.title);
-        subtitle = root.findViewById(R.id.subtitle);
-        indicator = root.findViewById(R.id.indicator);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        actionButton = root.findViewById(R.id.actionButton);
-        optionButton = root.findViewById(R.id.optionButton);
-        featureList = root.findViewById(R.id.featureList);
-        header = include(root.findViewById(R.id.header));
+        container = find(root, R.id.container);
+        icon = find(root, R.id.icon);
+        title = find(root, R.id.title);
+        subtitle = find(root, R.id.subtitle);
+        indicator = find(root, R.id.indicator);
+        recyclerView = find(root, R.id.recyclerView);
+        actionButton = find(root, R.id.actionButton);
+        optionButton = find(root, R.id.optionButton);
+        featureList = find(root, R.id.featureList);
+        header = include(find(root, R.id.header));
     }
 
     public static FragmentInfoDeviceBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -26,15 +26,15 @@ public class FragmentInfoMemoryBinding extends BaseBinding {
 
     public FragmentInfoMemoryBinding(View root, DataBindingComponent component) {
         super(component, root);
-        toolbar = include(root.findViewById(R.id.toolbar));
-        chart = root.findViewById(R.id.chart);
-        percentageText = root.findViewById(R.id.percentageText);
-        freeRow = include(root.findViewById(R.id.freeRow));
-        usedRow = include(root.findViewById(R.id.usedRow));
-        totalRow = include(root.findViewById(R.id.totalRow));
-        lowMemoryRow = include(root.findViewById(R.id.lowMemoryRow));
-        thresholdRow = include(root.findViewById(R.id.thresholdRow));
-        storageUsage = include(root.findViewById(R.id.storageUsage));
+        toolbar = include(find(root, R.id.toolbar));
+        chart = find(root, R.id.chart);
+        percentageText = find(root, R.id.percentageText);
+        freeRow = include(find(root, R.id.freeRow));
+        usedRow = include(find(root, R.id.usedRow));
+        totalRow = include(find(root, R.id.totalRow));
+        lowMemoryRow = include(find(root, R.id.lowMemoryRow));
+        thresholdRow = include(find(root, R.id.thresholdRow));
+        storageUsage = include(find(root, R.id.storageUsage));
     }
 
     public static FragmentInfoMemoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

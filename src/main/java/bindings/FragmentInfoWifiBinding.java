@@ -36,20 +36,20 @@ public class FragmentInfoWifiBinding extends BaseBinding {
 
     public FragmentInfoWifiBinding(View root, DataBindingComponent component) {
         super(component, root);
-        headerLayout = include(root.findViewById(R.id.headerLayout));
-        infoList = root.findViewById(R.id.infoList);
-        speedometer = root.findViewById(R.id.speedometer);
-        firstSpeedValue = root.findViewById(R.id.firstSpeedValue);
-        secondSpeedValue = root.findViewById(R.id.secondSpeedValue);
-        countValue = root.findViewById(R.id.countValue);
-        actionOne = root.findViewById(R.id.actionOne);
-        actionTwo = root.findViewById(R.id.actionTwo);
-        trafficList = root.findViewById(R.id.trafficList);
-        chartOneTitle = root.findViewById(R.id.chartOneTitle);
-        chartOne = root.findViewById(R.id.chartOne);
-        chartTwoTitle = root.findViewById(R.id.chartTwoTitle);
-        chartTwo = root.findViewById(R.id.chartTwo);
-        featureList = root.findViewById(R.id.featureList);
+        headerLayout = include(find(root, R.id.headerLayout));
+        infoList = find(root, R.id.infoList);
+        speedometer = find(root, R.id.speedometer);
+        firstSpeedValue = find(root, R.id.firstSpeedValue);
+        secondSpeedValue = find(root, R.id.secondSpeedValue);
+        countValue = find(root, R.id.countValue);
+        actionOne = find(root, R.id.actionOne);
+        actionTwo = find(root, R.id.actionTwo);
+        trafficList = find(root, R.id.trafficList);
+        chartOneTitle = find(root, R.id.chartOneTitle);
+        chartOne = find(root, R.id.chartOne);
+        chartTwoTitle = find(root, R.id.chartTwoTitle);
+        chartTwo = find(root, R.id.chartTwo);
+        featureList = find(root, R.id.featureList);
     }
 
     public static FragmentInfoWifiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

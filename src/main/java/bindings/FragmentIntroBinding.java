@@ -18,9 +18,9 @@ public class FragmentIntroBinding extends BaseBinding {
 
     public FragmentIntroBinding(View root, DataBindingComponent component) {
         super(component, root);
-        titleText = root.findViewById(R.id.titleText);
-        itemsContainer = root.findViewById(R.id.itemsContainer);
-        continueButton = root.findViewById(R.id.continueButton);
+        titleText = find(root, R.id.titleText);
+        itemsContainer = find(root, R.id.itemsContainer);
+        continueButton = find(root, R.id.continueButton);
     }
 
     public static FragmentIntroBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

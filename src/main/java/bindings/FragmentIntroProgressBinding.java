@@ -16,8 +16,8 @@ public class FragmentIntroProgressBinding extends BaseBinding {
 
     public FragmentIntroProgressBinding(View root, DataBindingComponent component) {
         super(component, root);
-        titleText = root.findViewById(R.id.titleText);
-        itemsContainer = root.findViewById(R.id.itemsContainer);
+        titleText = find(root, R.id.titleText);
+        itemsContainer = find(root, R.id.itemsContainer);
     }
 
     public static FragmentIntroProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -21,11 +21,11 @@ public class FragmentJunkBinding extends BaseBinding {
 
     public FragmentJunkBinding(View root, DataBindingComponent component) {
         super(component, root);
-        header = include(root.findViewById(R.id.header));
-        totalSize = root.findViewById(R.id.totalSize);
-        progressBar = root.findViewById(R.id.progressBar);
-        list = root.findViewById(R.id.list);
-        cleanButton = root.findViewById(R.id.cleanButton);
+        header = include(find(root, R.id.header));
+        totalSize = find(root, R.id.totalSize);
+        progressBar = find(root, R.id.progressBar);
+        list = find(root, R.id.list);
+        cleanButton = find(root, R.id.cleanButton);
     }
 
     public static FragmentJunkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

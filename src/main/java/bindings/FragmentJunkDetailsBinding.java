@@ -17,9 +17,9 @@ public class FragmentJunkDetailsBinding extends BaseBinding {
 
     public FragmentJunkDetailsBinding(View root, DataBindingComponent component) {
         super(component, root);
-        header = include(root.findViewById(R.id.header));
-        emptyText = root.findViewById(R.id.emptyText);
-        list = root.findViewById(R.id.list);
+        header = include(find(root, R.id.header));
+        emptyText = find(root, R.id.emptyText);
+        list = find(root, R.id.list);
     }
 
     public static FragmentJunkDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -29,17 +29,17 @@ public class FragmentJunkSuccessBinding extends BaseBinding {
 
     public FragmentJunkSuccessBinding(View root, DataBindingComponent component) {
         super(component, root);
-        bgGreen = root.findViewById(R.id.bgGreen);
-        iconSuccess = root.findViewById(R.id.iconSuccess);
-        title = root.findViewById(R.id.title);
-        size = root.findViewById(R.id.size);
-        totalJunkSize = root.findViewById(R.id.totalJunkSize);
-        subtitle = root.findViewById(R.id.subtitle);
-        cacheList = root.findViewById(R.id.cacheList);
-        adContainer = root.findViewById(R.id.adContainer);
-        nativeAdView = root.findViewById(R.id.nativeAdView);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        btnDone = root.findViewById(R.id.btnDone);
+        bgGreen = find(root, R.id.bgGreen);
+        iconSuccess = find(root, R.id.iconSuccess);
+        title = find(root, R.id.title);
+        size = find(root, R.id.size);
+        totalJunkSize = find(root, R.id.totalJunkSize);
+        subtitle = find(root, R.id.subtitle);
+        cacheList = find(root, R.id.cacheList);
+        adContainer = find(root, R.id.adContainer);
+        nativeAdView = find(root, R.id.nativeAdView);
+        recyclerView = find(root, R.id.recyclerView);
+        btnDone = find(root, R.id.btnDone);
     }
 
     public static FragmentJunkSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

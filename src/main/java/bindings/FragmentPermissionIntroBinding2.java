@@ -28,18 +28,18 @@ public class FragmentPermissionIntroBinding2 extends BaseBinding {
 
     public FragmentPermissionIntroBinding2(View root, DataBindingComponent component) {
         super(component, root);
-        skipButton = root.findViewById(R.id.skipButton);
-        iconImage = root.findViewById(R.id.iconImage);
-        headingText = root.findViewById(R.id.headingText);
-        valueText = root.findViewById(R.id.valueText);
-        percentText = root.findViewById(R.id.percentText);
-        permissionCard = root.findViewById(R.id.permissionCard);
-        indicator = root.findViewById(R.id.indicator);
-        titleText = root.findViewById(R.id.titleText);
-        statusIcon = root.findViewById(R.id.statusIcon);
-        stateIcon = root.findViewById(R.id.stateIcon);
-        actionButton = root.findViewById(R.id.actionButton);
-        actionContainer = root.findViewById(R.id.actionContainer);
+        skipButton = find(root, R.id.skipButton);
+        iconImage = find(root, R.id.iconImage);
+        headingText = find(root, R.id.headingText);
+        valueText = find(root, R.id.valueText);
+        percentText = find(root, R.id.percentText);
+        permissionCard = find(root, R.id.permissionCard);
+        indicator = find(root, R.id.indicator);
+        titleText = find(root, R.id.titleText);
+        statusIcon = find(root, R.id.statusIcon);
+        stateIcon = find(root, R.id.stateIcon);
+        actionButton = find(root, R.id.actionButton);
+        actionContainer = find(root, R.id.actionContainer);
     }
 
     public static FragmentPermissionIntroBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

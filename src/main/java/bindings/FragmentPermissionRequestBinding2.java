@@ -18,9 +18,9 @@ public class FragmentPermissionRequestBinding2 extends BaseBinding {
 
     public FragmentPermissionRequestBinding2(View root, DataBindingComponent component) {
         super(component, root);
-        titleText = root.findViewById(R.id.titleText);
-        permissionList = root.findViewById(R.id.permissionList);
-        continueButton = root.findViewById(R.id.continueButton);
+        titleText = find(root, R.id.titleText);
+        permissionList = find(root, R.id.permissionList);
+        continueButton = find(root, R.id.continueButton);
     }
 
     public static FragmentPermissionRequestBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -28,14 +28,14 @@ public class FragmentProgressBinding2 extends BaseBinding {
 
     public FragmentProgressBinding2(View root, DataBindingComponent component) {
         super(component, root);
-        placeholder = root.findViewById(R.id.placeholder);
-        shieldContainer = root.findViewById(R.id.shieldContainer);
-        content = root.findViewById(R.id.content);
-        titleText = root.findViewById(R.id.titleText);
-        animationView = root.findViewById(R.id.animationView);
-        progressText = root.findViewById(R.id.progressText);
-        progressBar = root.findViewById(R.id.progressBar);
-        stepText = root.findViewById(R.id.stepText);
+        placeholder = find(root, R.id.placeholder);
+        shieldContainer = find(root, R.id.shieldContainer);
+        content = find(root, R.id.content);
+        titleText = find(root, R.id.titleText);
+        animationView = find(root, R.id.animationView);
+        progressText = find(root, R.id.progressText);
+        progressBar = find(root, R.id.progressBar);
+        stepText = find(root, R.id.stepText);
     }
 
     public static FragmentProgressBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

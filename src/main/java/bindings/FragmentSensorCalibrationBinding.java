@@ -16,8 +16,8 @@ public class FragmentSensorCalibrationBinding extends BaseBinding {
 
     public FragmentSensorCalibrationBinding(View root, DataBindingComponent component) {
         super(component, root);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        startButton = root.findViewById(R.id.startButton);
+        recyclerView = find(root, R.id.recyclerView);
+        startButton = find(root, R.id.startButton);
     }
 
     public static FragmentSensorCalibrationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

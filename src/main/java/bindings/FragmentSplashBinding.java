@@ -16,8 +16,8 @@ public class FragmentSplashBinding extends BaseBinding {
 
     public FragmentSplashBinding(View root, DataBindingComponent component) {
         super(component, root);
-        progressBar = root.findViewById(R.id.progressBar);
-        versionText = root.findViewById(R.id.versionText);
+        progressBar = find(root, R.id.progressBar);
+        versionText = find(root, R.id.versionText);
     }
 
     public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

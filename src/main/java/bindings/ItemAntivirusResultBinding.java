@@ -15,8 +15,8 @@ public class ItemAntivirusResultBinding extends BaseBinding {
 
     public ItemAntivirusResultBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
-        subtitle = root.findViewById(R.id.subtitle);
+        title = find(root, R.id.title);
+        subtitle = find(root, R.id.subtitle);
     }
 
     public static ItemAntivirusResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

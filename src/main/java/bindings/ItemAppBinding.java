@@ -21,10 +21,10 @@ public class ItemAppBinding extends BaseBinding {
 
     public ItemAppBinding(View root, DataBindingComponent component) {
         super(component, root);
-        icon = root.findViewById(R.id.icon);
-        name = root.findViewById(R.id.name);
-        lastUsedText = root.findViewById(R.id.lastUsedText);
-        recentBadge = root.findViewById(R.id.recentBadge);
+        icon = find(root, R.id.icon);
+        name = find(root, R.id.name);
+        lastUsedText = find(root, R.id.lastUsedText);
+        recentBadge = find(root, R.id.recentBadge);
     }
 
     public static ItemAppBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

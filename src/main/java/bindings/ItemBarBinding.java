@@ -15,8 +15,8 @@ public class ItemBarBinding extends BaseBinding {
 
     public ItemBarBinding(View root, DataBindingComponent component) {
         super(component, root);
-        bar = root.findViewById(R.id.bar);
-        label = root.findViewById(R.id.label);
+        bar = find(root, R.id.bar);
+        label = find(root, R.id.label);
     }
 
     public static ItemBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -18,8 +18,8 @@ public class ItemDashboardBinding extends BaseBinding {
 
     public ItemDashboardBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
-        alertText = root.findViewById(R.id.alertText);
+        title = find(root, R.id.title);
+        alertText = find(root, R.id.alertText);
     }
 
     public static ItemDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

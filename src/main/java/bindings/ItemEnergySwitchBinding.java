@@ -19,8 +19,8 @@ public class ItemEnergySwitchBinding extends BaseBinding {
 
     public ItemEnergySwitchBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
-        toggle = root.findViewById(R.id.toggle);
+        title = find(root, R.id.title);
+        toggle = find(root, R.id.toggle);
     }
 
     public static ItemEnergySwitchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -17,9 +17,9 @@ public class ItemFileManagerFileBinding extends BaseBinding {
 
     public ItemFileManagerFileBinding(View root, DataBindingComponent component) {
         super(component, root);
-        check = root.findViewById(R.id.check);
-        name = root.findViewById(R.id.name);
-        size = root.findViewById(R.id.size);
+        check = find(root, R.id.check);
+        name = find(root, R.id.name);
+        size = find(root, R.id.size);
     }
 
     public static ItemFileManagerFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

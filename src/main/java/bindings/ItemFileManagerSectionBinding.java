@@ -15,8 +15,8 @@ public class ItemFileManagerSectionBinding extends BaseBinding {
 
     public ItemFileManagerSectionBinding(View root, DataBindingComponent component) {
         super(component, root);
-        name = root.findViewById(R.id.name);
-        count = root.findViewById(R.id.count);
+        name = find(root, R.id.name);
+        count = find(root, R.id.count);
     }
 
     public static ItemFileManagerSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -15,8 +15,8 @@ public class ItemInfoBinding extends BaseBinding {
 
     public ItemInfoBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
-        value = root.findViewById(R.id.value);
+        title = find(root, R.id.title);
+        value = find(root, R.id.value);
     }
 
     public static ItemInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -17,9 +17,9 @@ public class ItemIntroBinding extends BaseBinding {
 
     public ItemIntroBinding(View root, DataBindingComponent component) {
         super(component, root);
-        icon = root.findViewById(R.id.icon);
-        title = root.findViewById(R.id.title);
-        description = root.findViewById(R.id.description);
+        icon = find(root, R.id.icon);
+        title = find(root, R.id.title);
+        description = find(root, R.id.description);
     }
 
     public static ItemIntroBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

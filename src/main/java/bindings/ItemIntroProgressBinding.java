@@ -16,8 +16,8 @@ public class ItemIntroProgressBinding extends BaseBinding {
 
     public ItemIntroProgressBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
-        progressBar = root.findViewById(R.id.progressBar);
+        title = find(root, R.id.title);
+        progressBar = find(root, R.id.progressBar);
     }
 
     public static ItemIntroProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -14,7 +14,7 @@ public class ItemIntroSmallBinding extends BaseBinding {
 
     public ItemIntroSmallBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
+        title = find(root, R.id.title);
     }
 
     public static ItemIntroSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -15,8 +15,8 @@ public class ItemJunkFileBinding extends BaseBinding {
 
     public ItemJunkFileBinding(View root, DataBindingComponent component) {
         super(component, root);
-        name = root.findViewById(R.id.name);
-        size = root.findViewById(R.id.size);
+        name = find(root, R.id.name);
+        size = find(root, R.id.size);
     }
 
     public static ItemJunkFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

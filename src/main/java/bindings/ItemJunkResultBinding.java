@@ -15,8 +15,8 @@ public class ItemJunkResultBinding extends BaseBinding {
 
     public ItemJunkResultBinding(View root, DataBindingComponent component) {
         super(component, root);
-        name = root.findViewById(R.id.name);
-        size = root.findViewById(R.id.size);
+        name = find(root, R.id.name);
+        size = find(root, R.id.size);
     }
 
     public static ItemJunkResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -17,9 +17,9 @@ public class ItemLinkBinding extends BaseBinding {
 
     public ItemLinkBinding(View root, DataBindingComponent component) {
         super(component, root);
-        icon = root.findViewById(R.id.icon);
-        title = root.findViewById(R.id.title);
-        link = root.findViewById(R.id.link);
+        icon = find(root, R.id.icon);
+        title = find(root, R.id.title);
+        link = find(root, R.id.link);
     }
 
     public static ItemLinkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -17,9 +17,9 @@ public class ItemPermissionBinding extends BaseBinding {
 
     public ItemPermissionBinding(View root, DataBindingComponent component) {
         super(component, root);
-        title = root.findViewById(R.id.title);
-        description = root.findViewById(R.id.description);
-        stateIcon = root.findViewById(R.id.stateIcon);
+        title = find(root, R.id.title);
+        description = find(root, R.id.description);
+        stateIcon = find(root, R.id.stateIcon);
     }
 
     public static ItemPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -20,8 +20,8 @@ public class ItemSensorBinding extends BaseBinding {
 
     public ItemSensorBinding(View root, DataBindingComponent component) {
         super(component, root);
-        name = root.findViewById(R.id.name);
-        status = root.findViewById(R.id.status);
+        name = find(root, R.id.name);
+        status = find(root, R.id.status);
     }
 
     public static ItemSensorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

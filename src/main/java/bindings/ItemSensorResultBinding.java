@@ -18,8 +18,8 @@ public class ItemSensorResultBinding extends BaseBinding {
 
     public ItemSensorResultBinding(View root, DataBindingComponent component) {
         super(component, root);
-        name = root.findViewById(R.id.name);
-        status = root.findViewById(R.id.status);
+        name = find(root, R.id.name);
+        status = find(root, R.id.status);
     }
 
     public static ItemSensorResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

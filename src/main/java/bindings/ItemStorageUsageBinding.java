@@ -17,7 +17,7 @@ public class ItemStorageUsageBinding extends BaseBinding {
 
     public ItemStorageUsageBinding(View root, DataBindingComponent component) {
         super(component, root);
-        storageText = root.findViewById(R.id.storageText);
+        storageText = find(root, R.id.storageText);
     }
 
     public static ItemStorageUsageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -14,7 +14,7 @@ public class ViewAnimationContainerBinding extends BaseBinding {
 
     public ViewAnimationContainerBinding(View root, DataBindingComponent component) {
         super(component, root);
-        playerView = root.findViewById(R.id.playerView);
+        playerView = find(root, R.id.playerView);
     }
 
     public static ViewAnimationContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -16,8 +16,8 @@ public class ViewDashboardBottomsheetBinding extends BaseBinding {
 
     public ViewDashboardBottomsheetBinding(View root, DataBindingComponent component) {
         super(component, root);
-        bottomSheet = root.findViewById(R.id.bottomSheet);
-        dashboardRecycler = root.findViewById(R.id.dashboardRecycler);
+        bottomSheet = find(root, R.id.bottomSheet);
+        dashboardRecycler = find(root, R.id.dashboardRecycler);
     }
 
     public static ViewDashboardBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

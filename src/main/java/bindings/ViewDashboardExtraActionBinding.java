@@ -17,9 +17,9 @@ public class ViewDashboardExtraActionBinding extends BaseBinding {
 
     public ViewDashboardExtraActionBinding(View root, DataBindingComponent component) {
         super(component, root);
-        headerView = root.findViewById(R.id.headerView);
-        linkTextPrimary = root.findViewById(R.id.linkTextPrimary);
-        linkTextSecondary = root.findViewById(R.id.linkTextSecondary);
+        headerView = find(root, R.id.headerView);
+        linkTextPrimary = find(root, R.id.linkTextPrimary);
+        linkTextSecondary = find(root, R.id.linkTextSecondary);
     }
 
     public static ViewDashboardExtraActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

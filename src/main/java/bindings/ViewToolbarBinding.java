@@ -20,9 +20,9 @@ public class ViewToolbarBinding extends BaseBinding {
 
     public ViewToolbarBinding(View root, DataBindingComponent component) {
         super(component, root);
-        actionButton = root.findViewById(R.id.actionButton);
-        title = root.findViewById(R.id.title);
-        badgeView = root.findViewById(R.id.badgeView);
+        actionButton = find(root, R.id.actionButton);
+        title = find(root, R.id.title);
+        badgeView = find(root, R.id.badgeView);
     }
 
     public static ViewToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

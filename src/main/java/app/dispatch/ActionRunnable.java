@@ -57,7 +57,7 @@ import app.notifications.SensorCalibrator;
 
 import battery.BatteryManager2;
 
-import bindings.AboutBinding;
+import bindings.FragmentAboutBinding;
 import bindings.FragmentAppsMonitoringBinding;
 import bindings.FragmentCalibrationSuccessBinding;
 import bindings.FragmentInfoDeviceBinding2;
@@ -142,7 +142,7 @@ public final class ActionRunnable implements Runnable {
 				AboutFragment aboutFragment = (AboutFragment) target;
 
 				try {
-					AboutBinding aboutBinding = aboutFragment.binding;
+					FragmentAboutBinding aboutBinding = aboutFragment.binding;
 					aboutBinding.headerLayout.title.setText("About");
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -50,7 +50,7 @@ import bindings.FragmentCalibrationSuccessBinding;
 import bindings.FragmentJunkDetailsBinding;
 import bindings.ItemBarBinding;
 import bindings.ItemSensorBinding;
-import bindings.AboutBinding;
+import bindings.FragmentAboutBinding;
 import bindings.FragmentCalibrationSuccessLastBinding2;
 import bindings.FragmentJunkSuccessBinding;
 import bindings.ItemDashboardBinding;
@@ -67,7 +67,7 @@ import bindings.ItemFileManagerFileBinding;
 import bindings.ViewAnimationContainerBinding;
 import bindings.FragmentAntivirusResultBinding;
 import bindings.FragmentFileManagerBinding;
-import bindings.FragmentPolicyBinding;
+import bindings.FragmentPolicyBinding2;
 import bindings.ItemFileManagerSectionBinding;
 import bindings.ViewAppDetailsBinding;
 import bindings.FragmentAppsMonitoringBinding;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTABOUT: {
                     if ("layout/fragment_about_0".equals(tag)) {
-                        return new AboutBinding(view, component);
+                        return new FragmentAboutBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
                 }
@@ -509,9 +509,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPOLICY: {
                     if ("layout/fragment_policy_0".equals(tag)) {
-                        // The class for this layout is named FragmentPolicyBinding. The tag
+                        // The class for this layout is named FragmentPolicyBinding2. The tag
                         // string and the class are paired only in this case.
-                        return new FragmentPolicyBinding(view, component);
+                        return new FragmentPolicyBinding2(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
                 }

@@ -22,7 +22,7 @@ import java.io.InputStream;
 
 import helpers.DataBindingInflater;
 
-import bindings.FragmentPolicyBinding;
+import bindings.FragmentPolicyBinding2;
 
 import q6.PolicyViewModel;
 
@@ -36,7 +36,7 @@ import types.FeatureType;
  */
 public final class PolicyFragment extends Fragment {
     public static final int STABILITY;
-    public FragmentPolicyBinding binding;
+    public FragmentPolicyBinding2 binding;
 
     static {
         STABILITY = 0;
@@ -46,18 +46,18 @@ public final class PolicyFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every later step reads binding, and each null check below ends in a throw, so this
         // assignment must come first.
-        this.binding = (FragmentPolicyBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_policy, container, false, "inflate(...)");
+        this.binding = (FragmentPolicyBinding2) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_policy, container, false, "inflate(...)");
         new ViewModelProvider(this).get(PolicyViewModel.class);
         FragmentActivity requireActivity = requireActivity();
         IntrinsicsKt.checkNotNullValue(requireActivity, "requireActivity(...)");
         new ViewModelProvider(requireActivity).get(MainViewModel.class);
-        FragmentPolicyBinding fragmentPolicyBinding = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding = this.binding;
         if (fragmentPolicyBinding == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         fragmentPolicyBinding.setLifecycleOwner(this);
-        FragmentPolicyBinding fragmentPolicyBinding2 = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding2 = this.binding;
         if (fragmentPolicyBinding2 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -66,7 +66,7 @@ public final class PolicyFragment extends Fragment {
         FragmentActivity requireActivity2 = requireActivity();
         IntrinsicsKt.checkNotNullValue(requireActivity2, "requireActivity(...)");
         WindowInsetsHelper.applySystemBarStyle(requireActivity2);
-        FragmentPolicyBinding fragmentPolicyBinding3 = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding3 = this.binding;
         if (fragmentPolicyBinding3 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -80,7 +80,7 @@ public final class PolicyFragment extends Fragment {
         // Top and bottom padding come from WindowInsetsHelper for the activity. Left and right
         // stay 0, and any padding from the layout is replaced.
         root.setPadding(0, z4, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity4));
-        FragmentPolicyBinding fragmentPolicyBinding4 = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding4 = this.binding;
         if (fragmentPolicyBinding4 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -94,19 +94,19 @@ public final class PolicyFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         IntrinsicsKt.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentPolicyBinding fragmentPolicyBinding = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding = this.binding;
         if (fragmentPolicyBinding == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         fragmentPolicyBinding.backButton.setOnClickListener(new b(this, 13));
-        FragmentPolicyBinding fragmentPolicyBinding2 = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding2 = this.binding;
         if (fragmentPolicyBinding2 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         fragmentPolicyBinding2.titleText.setText("Privacy Policy");
-        FragmentPolicyBinding fragmentPolicyBinding3 = this.binding;
+        FragmentPolicyBinding2 fragmentPolicyBinding3 = this.binding;
         if (fragmentPolicyBinding3 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;

@@ -20,7 +20,7 @@ import helpers.DataBindingInflater;
 
 import app.dispatch.ActionRunnable;
 
-import bindings.AboutBinding;
+import bindings.FragmentAboutBinding;
 
 import r6.ClickListener;
 
@@ -34,7 +34,7 @@ import types.FeatureType;
  */
 public final class AboutFragment extends Fragment {
     public static final int STABILITY;
-    public AboutBinding binding;
+    public FragmentAboutBinding binding;
 
     static {
         STABILITY = 0;
@@ -44,17 +44,17 @@ public final class AboutFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be assigned here before anything else. Every later access ends in a throw
         // when it is null, and that includes all of onViewCreated.
-        this.binding = (AboutBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_about, container, false, "inflate(...)");
+        this.binding = (FragmentAboutBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_about, container, false, "inflate(...)");
         FragmentActivity requireActivity = requireActivity();
         IntrinsicsKt.checkNotNullValue(requireActivity, "requireActivity(...)");
         new ViewModelProvider(requireActivity).get(MainViewModel.class);
-        AboutBinding aboutBinding = this.binding;
+        FragmentAboutBinding aboutBinding = this.binding;
         if (aboutBinding == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding.setLifecycleOwner(this);
-        AboutBinding aboutBinding2 = this.binding;
+        FragmentAboutBinding aboutBinding2 = this.binding;
         if (aboutBinding2 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -68,7 +68,7 @@ public final class AboutFragment extends Fragment {
         // ANDing with the inverted constant clears only the light-status-bar bit and leaves every
         // other system UI flag as it was.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
-        AboutBinding aboutBinding3 = this.binding;
+        FragmentAboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 != null) {
             View root = aboutBinding3.getRoot();
             IntrinsicsKt.checkNotNullValue(root, "getRoot(...)");
@@ -92,7 +92,7 @@ public final class AboutFragment extends Fragment {
         // Runs ActionRunnable 100 ms later on the main looper. It holds a reference to this
         // fragment until then, whether or not the view still exists.
         new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 22), 100L);
-        AboutBinding aboutBinding = this.binding;
+        FragmentAboutBinding aboutBinding = this.binding;
         if (aboutBinding == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -101,7 +101,7 @@ public final class AboutFragment extends Fragment {
         // for the header action, then 1 to 4 for the rows in the order set below. Keep each index
         // with its row.
         aboutBinding.headerLayout.actionButton.setOnClickListener(new ClickListener(this, 0));
-        AboutBinding aboutBinding2 = this.binding;
+        FragmentAboutBinding aboutBinding2 = this.binding;
         if (aboutBinding2 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -119,19 +119,19 @@ public final class AboutFragment extends Fragment {
         // Only the top is padded. This replaces the layout's padding on all four sides, so left,
         // right and bottom end up at 0.
         root.setPadding(0, dimensionPixelSize, 0, 0);
-        AboutBinding aboutBinding3 = this.binding;
+        FragmentAboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding3.privacyPolicyItem.icon.setImageResource(R.drawable.ic_about_policy);
-        AboutBinding aboutBinding4 = this.binding;
+        FragmentAboutBinding aboutBinding4 = this.binding;
         if (aboutBinding4 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding4.privacyPolicyItem.title.setText("Privacy Policy");
-        AboutBinding aboutBinding5 = this.binding;
+        FragmentAboutBinding aboutBinding5 = this.binding;
         if (aboutBinding5 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
@@ -139,79 +139,79 @@ public final class AboutFragment extends Fragment {
         // Titles are literal strings, while the link text comes from string resources. Change the
         // resource to change the link that is displayed.
         aboutBinding5.privacyPolicyItem.link.setText(getString(R.string.link_privacy_policy));
-        AboutBinding aboutBinding6 = this.binding;
+        FragmentAboutBinding aboutBinding6 = this.binding;
         if (aboutBinding6 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding6.privacyPolicyItem.getRoot().setOnClickListener(new ClickListener(this, 1));
-        AboutBinding aboutBinding7 = this.binding;
+        FragmentAboutBinding aboutBinding7 = this.binding;
         if (aboutBinding7 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding7.termsOfUseItem.icon.setImageResource(R.drawable.ic_about_terms);
-        AboutBinding aboutBinding8 = this.binding;
+        FragmentAboutBinding aboutBinding8 = this.binding;
         if (aboutBinding8 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding8.termsOfUseItem.title.setText("Terms of Use");
-        AboutBinding aboutBinding9 = this.binding;
+        FragmentAboutBinding aboutBinding9 = this.binding;
         if (aboutBinding9 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding9.termsOfUseItem.link.setText(getString(R.string.link_terms_of_use));
-        AboutBinding aboutBinding10 = this.binding;
+        FragmentAboutBinding aboutBinding10 = this.binding;
         if (aboutBinding10 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding10.termsOfUseItem.getRoot().setOnClickListener(new ClickListener(this, 2));
-        AboutBinding aboutBinding11 = this.binding;
+        FragmentAboutBinding aboutBinding11 = this.binding;
         if (aboutBinding11 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding11.unsubscribeItem.icon.setImageResource(R.drawable.ic_about_info);
-        AboutBinding aboutBinding12 = this.binding;
+        FragmentAboutBinding aboutBinding12 = this.binding;
         if (aboutBinding12 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding12.unsubscribeItem.title.setText("How to unsubscribe");
-        AboutBinding aboutBinding13 = this.binding;
+        FragmentAboutBinding aboutBinding13 = this.binding;
         if (aboutBinding13 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding13.unsubscribeItem.link.setText(getString(R.string.link_how_to_unsubscribe));
-        AboutBinding aboutBinding14 = this.binding;
+        FragmentAboutBinding aboutBinding14 = this.binding;
         if (aboutBinding14 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding14.unsubscribeItem.getRoot().setOnClickListener(new ClickListener(this, 3));
-        AboutBinding aboutBinding15 = this.binding;
+        FragmentAboutBinding aboutBinding15 = this.binding;
         if (aboutBinding15 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding15.trustLookItem.icon.setImageResource(R.drawable.ic_about_dev);
-        AboutBinding aboutBinding16 = this.binding;
+        FragmentAboutBinding aboutBinding16 = this.binding;
         if (aboutBinding16 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding16.trustLookItem.title.setText("Trust look sdk");
-        AboutBinding aboutBinding17 = this.binding;
+        FragmentAboutBinding aboutBinding17 = this.binding;
         if (aboutBinding17 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;
         }
         aboutBinding17.trustLookItem.link.setText(getString(R.string.link_trust_look));
-        AboutBinding aboutBinding18 = this.binding;
+        FragmentAboutBinding aboutBinding18 = this.binding;
         if (aboutBinding18 == null) {
             IntrinsicsKt.throwUninitialized("binding");
             throw null;

@@ -286,16 +286,16 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.optionView0.setOnClickListener {
-            onFeatureSelected(FeatureType.JUNK_CLEANER)
+            onFeatureSelected(FeatureType.JUNK)
         }
         binding.optionView1.setOnClickListener {
             onFeatureSelected(FeatureType.DEVICE_INFO)
         }
         binding.optionView2.setOnClickListener {
-            onFeatureSelected(FeatureType.SENSOR)
+            onFeatureSelected(FeatureType.SENSORS_CALIBRATION)
         }
         binding.optionInclude.optionView3.setOnClickListener {
-            onFeatureSelected(FeatureType.APP_MANAGER)
+            onFeatureSelected(FeatureType.APP_MONITORING)
         }
         adapter = InfoAdapter(items)
         binding.featureList.adapter = adapter
@@ -335,7 +335,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         // belong to the current destination.
         if (findNavController().currentDestination?.id != R.id.infoBatteryFragment) return
         when (feature) {
-            FeatureType.JUNK_CLEANER -> {
+            FeatureType.JUNK -> {
                 // This assumes the fragment is hosted in MainActivity.
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
@@ -367,7 +367,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             // App manager, memory and Wi-Fi info all need usage access. Junk cleaner, antivirus
             // and file manager need all-files access.
-            FeatureType.APP_MANAGER -> {
+            FeatureType.APP_MONITORING -> {
                 val accessUsage = UsageAccessHelper(requireContext())
                 if (!accessUsage.hasUsageAccess()) {
                     PermissionDialog(PermissionType.USAGE) {
@@ -384,7 +384,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             }
 
-            FeatureType.ANTI_VIRUS -> {
+            FeatureType.ANTIVIRUS -> {
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
@@ -396,7 +396,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
             }
 
-            FeatureType.MEMORY -> {
+            FeatureType.DEVICE_MEMORY -> {
                 val accessUsage = UsageAccessHelper(requireContext())
                 if (!accessUsage.hasUsageAccess()) {
                     PermissionDialog(PermissionType.USAGE) {
@@ -412,7 +412,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 }
             }
 
-            FeatureType.FILE_MANAGER -> {
+            FeatureType.FILE_MANGER -> {
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
@@ -437,7 +437,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 )
             }
 
-            FeatureType.SENSOR -> {
+            FeatureType.SENSORS_CALIBRATION -> {
                 findNavController().navigate(R.id.action_infoBatteryFragment_to_sensorCalibrationFragment)
             }
 

@@ -28,7 +28,6 @@ import app.ui.infodevice.InfoDeviceClickListener
 import app.ui.infodevice.LoadDeviceInfoContinuation
 import app.ui.infodevice.SizeInfoCallback
 import helpers.WindowInsetsHelper
-import common.backButton
 import java.util.Calendar
 import java.util.Locale
 import v7.DeviceInfoListener
@@ -115,7 +114,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
             view,
             savedInstanceState
         )
-        binding.header.backButton.setOnClickListener(
+        binding.header.actionButton.setOnClickListener(
             InfoDeviceClickListener(this, 0)
         )
         val infoMap: HashMap<String, String> = HashMap()

@@ -36,8 +36,6 @@ import dialogs.PermissionDialog
 
 import helpers.WindowInsetsHelper
 import network.NetworkHelper
-import common.backButton
-import common.demoBadge
 import helpers.UsageAccessHelper
 import bindings.FragmentInfoWifiBinding
 import prefs.AppPrefsUtils
@@ -121,10 +119,10 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
         super.onViewCreated(view, savedInstanceState)
 
         if (mainViewModel.isEnabled()) {
-            binding.headerLayout.demoBadge.visibility = View.VISIBLE
+            binding.headerLayout.badgeView.visibility = View.VISIBLE
         }
 
-        binding.headerLayout.backButton.setOnClickListener(InfoWifiClickListener(this, 0))
+        binding.headerLayout.actionButton.setOnClickListener(InfoWifiClickListener(this, 0))
 
         networkManager = UsageAccessHelper(requireContext())
         val statsManager = networkManager.context.getSystemService(NetworkStatsManager::class.java)

@@ -10,27 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_policy.xml, written by hand in the data binding compiler's style. */
-public class FragmentPolicyBinding extends BaseBinding {
+public class FragmentPolicyBinding2 extends BaseBinding {
     public final ImageView backButton;
     public final TextView titleText;
     public final TextView contentText;
 
-    public FragmentPolicyBinding(View root, DataBindingComponent component) {
+    public FragmentPolicyBinding2(View root, DataBindingComponent component) {
         super(component, root);
-        backButton = root.findViewById(R.id.backButton);
-        titleText = root.findViewById(R.id.titleText);
-        contentText = root.findViewById(R.id.contentText);
+        backButton = find(root, R.id.backButton);
+        titleText = find(root, R.id.titleText);
+        contentText = find(root, R.id.contentText);
     }
 
-    public static FragmentPolicyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static FragmentPolicyBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         return inflate(inflater, R.layout.fragment_policy, parent, attach);
     }
 
-    public static FragmentPolicyBinding inflate(LayoutInflater inflater) {
+    public static FragmentPolicyBinding2 inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentPolicyBinding bind(View view) {
+    public static FragmentPolicyBinding2 bind(View view) {
         return DataBindingUtil.bind(view);
     }
 }

@@ -8,31 +8,31 @@ import androidx.databinding.DataBindingUtil;
 import com.utils.ixrinex.R;
 
 /** Binding of res/layout/fragment_about.xml, written by hand in the data binding compiler's style. */
-public class AboutBinding extends BaseBinding {
+public class FragmentAboutBinding extends BaseBinding {
     public final ViewToolbarBinding headerLayout;
     public final ItemLinkBinding privacyPolicyItem;
     public final ItemLinkBinding termsOfUseItem;
     public final ItemLinkBinding unsubscribeItem;
     public final ItemLinkBinding trustLookItem;
 
-    public AboutBinding(View root, DataBindingComponent component) {
+    public FragmentAboutBinding(View root, DataBindingComponent component) {
         super(component, root);
-        headerLayout = include(root.findViewById(R.id.headerLayout));
-        privacyPolicyItem = include(root.findViewById(R.id.privacyPolicyItem));
-        termsOfUseItem = include(root.findViewById(R.id.termsOfUseItem));
-        unsubscribeItem = include(root.findViewById(R.id.unsubscribeItem));
-        trustLookItem = include(root.findViewById(R.id.trustLookItem));
+        headerLayout = include(find(root, R.id.headerLayout));
+        privacyPolicyItem = include(find(root, R.id.privacyPolicyItem));
+        termsOfUseItem = include(find(root, R.id.termsOfUseItem));
+        unsubscribeItem = include(find(root, R.id.unsubscribeItem));
+        trustLookItem = include(find(root, R.id.trustLookItem));
     }
 
-    public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         return inflate(inflater, R.layout.fragment_about, parent, attach);
     }
 
-    public static AboutBinding inflate(LayoutInflater inflater) {
+    public static FragmentAboutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AboutBinding bind(View view) {
+    public static FragmentAboutBinding bind(View view) {
         return DataBindingUtil.bind(view);
     }
 }
