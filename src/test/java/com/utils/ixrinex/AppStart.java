@@ -22,22 +22,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import speedtest.LocalSpeedTestServer;
+
 /**
  * The app's start under Robolectric, its host here (the README's start command):
  * {@code mvn -B test -Dtest=AppStart [-Daction=BATTERY_INFO]}. It launches MainActivity, with the launch
  * action if one is given, lets the main looper run, and prints each destination shown with its visible
- * texts. Without an action it starts twice in one run: the first start, then a later one.
+ * texts. Without an action it starts twice in one run: the first start, then a later one. The Wi-Fi
+ * screen's speed test talks to the local speed-test server it starts (setting speedtest.server).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        LocalSpeedTestServer server = new LocalSpeedTestServer(1 << 20).start();
+        System.setProperty("speedtest.server", server.baseUrl());
         String action = System.getProperty("action", "");
         print(launch(action.isEmpty() ? null : action));
         if (action.isEmpty()) {
             print(launch(null));
         }
+        server.stop();
     }
 
     /** Each destination shown, in order, as its id name followed by its visible texts. */
