@@ -1,6 +1,6 @@
 package selbetor
 
-import calibration.CalibrationAdapter
+import app.adapters.NonCalibrationAdapter as CalibrationAdapter
 import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
 import core.UnitResult
 import types.FeatureType

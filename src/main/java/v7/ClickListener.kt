@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 import prefs.AppPrefsUtils
+import app.adapters.NonCalibrationAdapter
 
 /**
  * Buttons of the final calibration result: 0 done (back to the dashboard), 1 the next button of

@@ -2,6 +2,7 @@ package v7
 
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment
 import types.FeatureType
+import app.adapters.NonCalibrationAdapter
 
 class NonCalibrationListBinder(
     val fragment: SuccessLastFragment

@@ -1,6 +1,7 @@
 package app.notifications
 
 import android.app.Notification
+import app.notifications.SensorCalibrator as PinnedNotifier
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent

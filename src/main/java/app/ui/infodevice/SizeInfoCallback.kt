@@ -1,7 +1,7 @@
 package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
-import model.InfoItem
+import core.InfoItem
 import a5.MemoryStat
 import a5.StorageStat
 

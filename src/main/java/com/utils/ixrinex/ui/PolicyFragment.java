@@ -26,7 +26,7 @@ import bindings.FragmentPolicyBinding2;
 
 import q6.PolicyViewModel;
 
-import v5.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.FeatureType;
 
@@ -49,72 +49,72 @@ public final class PolicyFragment extends Fragment {
         this.binding = (FragmentPolicyBinding2) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_policy, container, false, "inflate(...)");
         new ViewModelProvider(this).get(PolicyViewModel.class);
         FragmentActivity requireActivity = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         new ViewModelProvider(requireActivity).get(MainViewModel.class);
         FragmentPolicyBinding2 fragmentPolicyBinding = this.binding;
         if (fragmentPolicyBinding == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentPolicyBinding.setLifecycleOwner(this);
         FragmentPolicyBinding2 fragmentPolicyBinding2 = this.binding;
         if (fragmentPolicyBinding2 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FeatureType featureType = FeatureType.JUNK;
         FragmentActivity requireActivity2 = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         WindowInsetsHelper.applySystemBarStyle(requireActivity2);
         FragmentPolicyBinding2 fragmentPolicyBinding3 = this.binding;
         if (fragmentPolicyBinding3 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = fragmentPolicyBinding3.getRoot();
         FragmentActivity requireActivity3 = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity3, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
         int z4 = WindowInsetsHelper.getStatusBarHeight(requireActivity3);
         FragmentActivity requireActivity4 = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity4, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
         // Top and bottom padding come from WindowInsetsHelper for the activity. Left and right
         // stay 0, and any padding from the layout is replaced.
         root.setPadding(0, z4, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity4));
         FragmentPolicyBinding2 fragmentPolicyBinding4 = this.binding;
         if (fragmentPolicyBinding4 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root2 = fragmentPolicyBinding4.getRoot();
-        IntrinsicsKt.checkNotNullValue(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        IntrinsicsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentPolicyBinding2 fragmentPolicyBinding = this.binding;
         if (fragmentPolicyBinding == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentPolicyBinding.backButton.setOnClickListener(new b(this, 13));
         FragmentPolicyBinding2 fragmentPolicyBinding2 = this.binding;
         if (fragmentPolicyBinding2 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentPolicyBinding2.titleText.setText("Privacy Policy");
         FragmentPolicyBinding2 fragmentPolicyBinding3 = this.binding;
         if (fragmentPolicyBinding3 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The whole file is read into memory one byte at a time on the calling thread, which here
         // is the main thread.
         InputStream openRawResource = getResources().openRawResource(R.raw.privacy);
-        IntrinsicsKt.checkNotNullValue(openRawResource, "openRawResource(...)");
+        Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             int read = openRawResource.read();
@@ -131,7 +131,7 @@ public final class PolicyFragment extends Fragment {
         // Decodes with the platform default charset, which is UTF-8 on Android, so the raw file
         // must be stored in that encoding.
         String html = byteArrayOutputStream.toString();
-        IntrinsicsKt.checkNotNull(html);
+        Intrinsics.checkNotNull(html);
         // Markup becomes a styled Spanned, so the TextView shows the formatting instead of the
         // tags.
         Spanned fromHtml = HtmlCompat.fromHtml(html, 0);

@@ -24,7 +24,7 @@ import bindings.FragmentAboutBinding;
 
 import r6.ClickListener;
 
-import v5.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.FeatureType;
 
@@ -46,46 +46,46 @@ public final class AboutFragment extends Fragment {
         // when it is null, and that includes all of onViewCreated.
         this.binding = (FragmentAboutBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_about, container, false, "inflate(...)");
         FragmentActivity requireActivity = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         new ViewModelProvider(requireActivity).get(MainViewModel.class);
         FragmentAboutBinding aboutBinding = this.binding;
         if (aboutBinding == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding.setLifecycleOwner(this);
         FragmentAboutBinding aboutBinding2 = this.binding;
         if (aboutBinding2 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FeatureType featureType = FeatureType.DEVICE_INFO;
         aboutBinding2.headerLayout.setType(featureType);
         Activity requireActivity2 = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         View decorView = requireActivity2.getWindow().getDecorView();
-        IntrinsicsKt.checkNotNullValue(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // ANDing with the inverted constant clears only the light-status-bar bit and leaves every
         // other system UI flag as it was.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
         FragmentAboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 != null) {
             View root = aboutBinding3.getRoot();
-            IntrinsicsKt.checkNotNullValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        IntrinsicsKt.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        IntrinsicsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity requireActivity = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         View decorView = requireActivity.getWindow().getDecorView();
-        IntrinsicsKt.checkNotNullValue(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // onViewCreated runs after onCreateView, so this OR is applied after the clear above. The
         // OR keeps the existing flags and adds 8192.
         decorView.setSystemUiVisibility(8192 | decorView.getSystemUiVisibility());
@@ -94,7 +94,7 @@ public final class AboutFragment extends Fragment {
         new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 22), 100L);
         FragmentAboutBinding aboutBinding = this.binding;
         if (aboutBinding == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The click handlers are ClickListener instances that differ only by the int passed in: 0
@@ -103,12 +103,12 @@ public final class AboutFragment extends Fragment {
         aboutBinding.headerLayout.actionButton.setOnClickListener(new ClickListener(this, 0));
         FragmentAboutBinding aboutBinding2 = this.binding;
         if (aboutBinding2 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = aboutBinding2.getRoot();
         Context requireContext = requireActivity();
-        IntrinsicsKt.checkNotNullValue(requireContext, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity(...)");
         int dimensionPixelSize = 0;
         // The height is looked up by name in the "android" package. getIdentifier returns 0 when
         // no such dimension exists, and the padding then stays 0.
@@ -121,19 +121,19 @@ public final class AboutFragment extends Fragment {
         root.setPadding(0, dimensionPixelSize, 0, 0);
         FragmentAboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding3.privacyPolicyItem.icon.setImageResource(R.drawable.ic_about_policy);
         FragmentAboutBinding aboutBinding4 = this.binding;
         if (aboutBinding4 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding4.privacyPolicyItem.title.setText("Privacy Policy");
         FragmentAboutBinding aboutBinding5 = this.binding;
         if (aboutBinding5 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Titles are literal strings, while the link text comes from string resources. Change the
@@ -141,79 +141,79 @@ public final class AboutFragment extends Fragment {
         aboutBinding5.privacyPolicyItem.link.setText(getString(R.string.link_privacy_policy));
         FragmentAboutBinding aboutBinding6 = this.binding;
         if (aboutBinding6 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding6.privacyPolicyItem.getRoot().setOnClickListener(new ClickListener(this, 1));
         FragmentAboutBinding aboutBinding7 = this.binding;
         if (aboutBinding7 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding7.termsOfUseItem.icon.setImageResource(R.drawable.ic_about_terms);
         FragmentAboutBinding aboutBinding8 = this.binding;
         if (aboutBinding8 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding8.termsOfUseItem.title.setText("Terms of Use");
         FragmentAboutBinding aboutBinding9 = this.binding;
         if (aboutBinding9 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding9.termsOfUseItem.link.setText(getString(R.string.link_terms_of_use));
         FragmentAboutBinding aboutBinding10 = this.binding;
         if (aboutBinding10 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding10.termsOfUseItem.getRoot().setOnClickListener(new ClickListener(this, 2));
         FragmentAboutBinding aboutBinding11 = this.binding;
         if (aboutBinding11 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding11.unsubscribeItem.icon.setImageResource(R.drawable.ic_about_info);
         FragmentAboutBinding aboutBinding12 = this.binding;
         if (aboutBinding12 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding12.unsubscribeItem.title.setText("How to unsubscribe");
         FragmentAboutBinding aboutBinding13 = this.binding;
         if (aboutBinding13 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding13.unsubscribeItem.link.setText(getString(R.string.link_how_to_unsubscribe));
         FragmentAboutBinding aboutBinding14 = this.binding;
         if (aboutBinding14 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding14.unsubscribeItem.getRoot().setOnClickListener(new ClickListener(this, 3));
         FragmentAboutBinding aboutBinding15 = this.binding;
         if (aboutBinding15 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding15.trustLookItem.icon.setImageResource(R.drawable.ic_about_dev);
         FragmentAboutBinding aboutBinding16 = this.binding;
         if (aboutBinding16 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding16.trustLookItem.title.setText("Trust look sdk");
         FragmentAboutBinding aboutBinding17 = this.binding;
         if (aboutBinding17 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding17.trustLookItem.link.setText(getString(R.string.link_trust_look));
         FragmentAboutBinding aboutBinding18 = this.binding;
         if (aboutBinding18 == null) {
-            IntrinsicsKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         aboutBinding18.trustLookItem.getRoot().setOnClickListener(new ClickListener(this, 4));

@@ -18,7 +18,7 @@ import common.BaseFragment;
 import antivirusui.DialogClickListener;
 import antivirusui.FragmentClickListener;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import helpers.DataBindingInflater;
 
@@ -29,7 +29,7 @@ import bindings.FragmentAntivirusBinding;
 
 import helpers.WindowInsetsHelper;
 
-import v5.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -53,7 +53,7 @@ public final class AntivirusFragment extends BaseFragment {
      * Starts as a random level so navigateToProgress never sends a null value. onViewCreated
      * replaces it whenever a context is available.
      */
-    public ScanLevel level = (ScanLevel) ArrayUtils.random(ScanLevel.values(), DefaultStepHolder.random);
+    public ScanLevel level = (ScanLevel) ArraysKt.random(ScanLevel.values(), DefaultStepHolder.random);
 
     /**
      * Sends the scan type and the current level to the progress screen. It navigates only while
@@ -80,64 +80,64 @@ public final class AntivirusFragment extends BaseFragment {
         binding = (FragmentAntivirusBinding) DataBindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_antivirus, viewGroup, false, "inflate(...)");
         viewModel = new ViewModelProvider(this).get(AntivirusViewModel.class);
         final FragmentActivity requireActivity = requireActivity();
-        IntrinsicsKt.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // This view model is scoped to the activity, so this screen shares its state with the
         // other fragments of the same activity.
         mainViewModel = new ViewModelProvider(requireActivity).get(MainViewModel.class);
         final FragmentActivity edgeActivity = requireActivity();
-        IntrinsicsKt.checkNotNullExpressionValue(edgeActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(edgeActivity, "requireActivity(...)");
         // In edge-to-edge mode the system bars overlap the content. The padding below, set to the
         // bar heights, keeps the layout clear of them.
         WindowInsetsHelper.enableEdgeToEdge(edgeActivity);
         final FragmentAntivirusBinding binding = this.binding;
         if (binding == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View root = binding.getRoot();
         final FragmentActivity requireActivity2 = requireActivity();
-        IntrinsicsKt.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         final int statusBarHeight = WindowInsetsHelper.getStatusBarHeight(requireActivity2);
         final FragmentActivity requireActivity3 = requireActivity();
-        IntrinsicsKt.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
         root.setPadding(0, statusBarHeight, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity3));
         final FragmentAntivirusBinding binding2 = this.binding;
         if (binding2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.setType(FeatureType.ANTIVIRUS);
         final FragmentAntivirusBinding binding3 = this.binding;
         if (binding3 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.setLifecycleOwner(this);
         final FragmentAntivirusBinding binding4 = this.binding;
         if (binding4 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (viewModel == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (mainViewModel == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         final View root2 = binding4.getRoot();
-        IntrinsicsKt.checkNotNullExpressionValue(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        IntrinsicsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final MainViewModel mainViewModel = this.mainViewModel;
         if (mainViewModel == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // This makes the badge visible only when isEnabled is true. Nothing here hides it
@@ -145,7 +145,7 @@ public final class AntivirusFragment extends BaseFragment {
         if (mainViewModel.isEnabled()) {
             final FragmentAntivirusBinding binding = this.binding;
             if (binding == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.header.badgeView.setVisibility(0);
@@ -180,26 +180,26 @@ public final class AntivirusFragment extends BaseFragment {
             this.level = level;
             final FragmentAntivirusBinding binding = this.binding;
             if (binding == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.setLevel(level);
         }
         final FragmentAntivirusBinding binding3 = this.binding;
         if (binding3 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.header.actionButton.setOnClickListener(new FragmentClickListener(this, 0));
         final FragmentAntivirusBinding binding4 = this.binding;
         if (binding4 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.quickScanButton.setOnClickListener(new FragmentClickListener(this, 1));
         final FragmentAntivirusBinding binding5 = this.binding;
         if (binding5 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.deepScanButton.setOnClickListener(new FragmentClickListener(this, 2));

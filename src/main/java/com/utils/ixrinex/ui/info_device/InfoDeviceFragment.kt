@@ -21,7 +21,7 @@ import display.BundleBuilder
 import events.Event
 import app.ui.infodevice.ApplyScanTypeAction
 import app.ui.infodevice.ApplyStateAction
-import app.ui.infodevice.BaseFragment
+import common.BaseFragment
 import app.ui.infodevice.DeviceListCallback
 import app.ui.infodevice.InfoAdapter
 import app.ui.infodevice.InfoDeviceClickListener
@@ -31,7 +31,7 @@ import helpers.WindowInsetsHelper
 import java.util.Calendar
 import java.util.Locale
 import v7.DeviceInfoListener
-import model.InfoItem
+import core.InfoItem
 import prefs.AppPrefsUtils
 import types.FeatureType
 import types.PermissionType

@@ -24,7 +24,7 @@ import com.utils.ixrinex.ui.MainViewModel;
 
 import kotlin.random.Random;
 
-import strings.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.EnumMap;
@@ -42,7 +42,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 
-import scope.LifecycleScopeHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import types.FeatureType;
 import features.WidgetType;
@@ -62,7 +62,7 @@ public final class InfoMemoryFragment extends Fragment {
    // Strips the size units from the text and tries to read it as a number; failures are only logged.
    public static void parseSizeValue(String size) {
       try {
-         Float.parseFloat(StringSplitKt.trim(StringSplitKt.replace(StringSplitKt.replace(StringSplitKt.replace(StringSplitKt.replace(size, "GB", ""), "ГБ", ""), "MB", ""), "МБ", "")).toString());
+         Float.parseFloat(StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(size, "GB", "", false), "ГБ", "", false), "MB", "", false), "МБ", "", false)).toString());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -109,7 +109,7 @@ public final class InfoMemoryFragment extends Fragment {
       String percentage = (String) memoryStats.get(MemoryStat.PERCENTAGE);
       // The percentage text must be a whole number followed by "%", for example "65%" gives 0.65.
       // A missing value falls back to 50, which gives 0.5.
-      float usedPercentage = (percentage != null ? Integer.parseInt(StringSplitKt.replace(percentage, "%", "")) : 50) / 100.0F;
+      float usedPercentage = (percentage != null ? Integer.parseInt(StringsKt.replace(percentage, "%", "", false)) : 50) / 100.0F;
       int color;
       // Exactly 0.7 takes the first band and exactly 0.9 the second. Anything above 0.9, and any
       // negative value, takes the last color.
@@ -127,7 +127,7 @@ public final class InfoMemoryFragment extends Fragment {
       List segments = CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(color, color, usedPercentage),
               new ChartSegment(Color.parseColor("#F4F6FA"), Color.parseColor("#F4F6FA"), 1 - usedPercentage)});
       this.binding.chart.setContexts(segments);
-      AppPrefsUtils.launch(LifecycleScopeHelper.createScope(Dispatchers.getIO()), null, new MemoryWidgetUpdate(this, null), 3);
+      AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new MemoryWidgetUpdate(this, null), 3);
       Context context = this.getContext();
       // A stored -1 counts as unset, and then the daily check below is skipped. Without a context
       // the check still runs, with a last time of 0.

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.launch
 
-import infowifi.BaseInfoWifiFragment
+import common.BaseFragment as BaseInfoWifiFragment
 import infowifi.ChartDataAdapter
 import app.infowifi.AdapterSetupLambda
 import app.infowifi.InfoWifiClickListener

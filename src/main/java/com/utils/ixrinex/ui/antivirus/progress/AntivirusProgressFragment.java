@@ -19,14 +19,14 @@ import androidx.navigation.fragment.FragmentKt;
 
 import api.ApiClient;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import helpers.DataBindingInflater;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.MainViewModel;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import bindings.FragmentAntivirusProgressBinding;
 
@@ -34,7 +34,7 @@ import dispatch.ScanFinishedRunnable;
 
 import helpers.WindowInsetsHelper;
 
-import v5.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,7 +61,7 @@ import rng.DefaultStepHolder;
 
 import scan.ScanCallback;
 
-import scope.LifecycleScopeHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs the scan while showing rotating step text against a countdown. It records the scan time
@@ -109,25 +109,25 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     this.binding = (FragmentAntivirusProgressBinding)DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_antivirus_progress, container, false, "inflate(...)");
     this.viewModel = new ViewModelProvider(this).get(AntivirusProgressViewModel.class);
     FragmentActivity fragmentActivity = requireActivity();
-    IntrinsicsKt.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
     this.mainViewModel = new ViewModelProvider(fragmentActivity).get(MainViewModel.class);
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
     fragmentAntivirusProgressBinding.setLifecycleOwner(this);
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding1 = this.binding;
     if (fragmentAntivirusProgressBinding1 == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
     if (this.viewModel == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     } 
     if (this.mainViewModel == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("mainViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
       throw null;
     } 
     Bundle bundle = getArguments();
@@ -138,36 +138,36 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
       levelStr = "LOW"; 
     ScanLevel.valueOf(levelStr);
     Activity activity = requireActivity();
-    IntrinsicsKt.checkNotNullExpressionValue(activity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
     View decor = activity.getWindow().getDecorView();
-    IntrinsicsKt.checkNotNullExpressionValue(decor, "getDecorView(...)");
+    Intrinsics.checkNotNullExpressionValue(decor, "getDecorView(...)");
     // Clear the light status bar flag
     decor.setSystemUiVisibility(decor.getSystemUiVisibility() & 0xFFFFDFFF);
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding2 = this.binding;
     if (fragmentAntivirusProgressBinding2 == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
     View view = fragmentAntivirusProgressBinding2.getRoot();
     FragmentActivity requireActivity = requireActivity();
-    IntrinsicsKt.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
     int statusBarHeight = WindowInsetsHelper.getStatusBarHeight(requireActivity);
     requireActivity = requireActivity();
-    IntrinsicsKt.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
     view.setPadding(0, statusBarHeight, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity));
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding3 = this.binding;
     if (fragmentAntivirusProgressBinding3 == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
     View root = fragmentAntivirusProgressBinding3.getRoot();
-    IntrinsicsKt.checkNotNullExpressionValue(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
   
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    IntrinsicsKt.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // A new repository is made each time the view is created. Its client uses the international
     // region with 30-second connect and read timeouts.
@@ -185,7 +185,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     (this.timer = new ScanTimer(this, timeoutMillis)).start();
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
     fragmentAntivirusProgressBinding.backButton.setOnClickListener(new androidx.navigation.b(this, 14));
@@ -194,27 +194,27 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
   public final void startScan() {
     Bundle arguments = getArguments();
     // Any type other than "deep", including missing arguments, runs the quick scan.
-    boolean isDeep = IntrinsicsKt.areEqual(arguments != null ? arguments.getString("type") : null, "deep");
+    boolean isDeep = Intrinsics.areEqual(arguments != null ? arguments.getString("type") : null, "deep");
     if (isDeep) {
       this.timeoutMillis = 300000L;
       MainViewModel mainViewModel = this.mainViewModel;
       if (mainViewModel == null) {
-        IntrinsicsKt.throwUninitializedPropertyAccessException("mainViewModel"); 
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel"); 
         throw null;
       } 
       // The scan coroutine runs on the Default dispatcher and is launched only when isEnabled is
       // false.
       if (!mainViewModel.isEnabled())
-        AppPrefsUtils.launch(LifecycleScopeHelper.getScope(Dispatchers.Default), null, new DeepScanBlock(this, null), 3); 
+        AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new DeepScanBlock(this, null), 3); 
     } else {
       this.timeoutMillis = 300000L;
       MainViewModel mainViewModel = this.mainViewModel;
       if (mainViewModel == null) {
-        IntrinsicsKt.throwUninitializedPropertyAccessException("mainViewModel"); 
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel"); 
         throw null;
       } 
       if (!mainViewModel.isEnabled())
-        AppPrefsUtils.launch(LifecycleScopeHelper.getScope(Dispatchers.Default), null, new ScanBlock(this, null), 3); 
+        AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new ScanBlock(this, null), 3); 
     } 
   }
   
@@ -248,7 +248,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
   public final void showWaitMessage(int maxSeconds) {
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding"); 
+      Intrinsics.throwUninitializedPropertyAccessException("binding"); 
       throw null;
     } 
     String str = getString(R.string.please_wait_it_can_take_up_to_seconds, new Object[] { String.valueOf(maxSeconds) });
@@ -261,16 +261,16 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
    */
   public final void showNextStep() {
     String[] list = getResources().getStringArray(R.array.progress_steps_antivirus);
-    IntrinsicsKt.checkNotNullExpressionValue(list, "getStringArray(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getStringArray(...)");
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
-    CharSequence str = (String)ArrayUtils.getOrNull(this.stepIndex, list);
+    CharSequence str = (String)ArraysKt.getOrNull(list, this.stepIndex);
     // Past the last step, show a random one
     if (str == null)
-      str = (CharSequence)ArrayUtils.random(list, DefaultStepHolder.random); 
+      str = (CharSequence)ArraysKt.random(list, DefaultStepHolder.random); 
     fragmentAntivirusProgressBinding.stepText.setText(str);
     this.stepIndex++;
   }
@@ -280,7 +280,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     super.onResume();
     AntivirusProgressViewModel antivirusProgressViewModel = this.viewModel;
     if (antivirusProgressViewModel == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("viewModel"); 
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel"); 
       throw null;
     } 
     // If the scan finished while the screen was away and no ad has been shown, go straight to the
@@ -327,19 +327,19 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
   public final void animateIn() {
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding"); 
+      Intrinsics.throwUninitializedPropertyAccessException("binding"); 
       throw null;
     } 
     fragmentAntivirusProgressBinding.stepText.setAlpha(0.0F);
     fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding"); 
+      Intrinsics.throwUninitializedPropertyAccessException("binding"); 
       throw null;
     } 
     fragmentAntivirusProgressBinding.stepText.setTranslationY(100.0F);
     fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("binding"); 
+      Intrinsics.throwUninitializedPropertyAccessException("binding"); 
       throw null;
     } 
     fragmentAntivirusProgressBinding.stepText.animate().translationY(0.0F).alpha(1.0F).setDuration(200L).setStartDelay(100L).withEndAction(new AnimationEndAction(this, 2)).start();
@@ -348,7 +348,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
   public final void showAd() {
     AntivirusProgressViewModel antivirusProgressViewModel = this.viewModel;
     if (antivirusProgressViewModel == null) {
-      IntrinsicsKt.throwUninitializedPropertyAccessException("viewModel"); 
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel"); 
       throw null;
     } 
     // The flag lives in the view model, so it survives view recreation. It is set before the
@@ -357,11 +357,11 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
       antivirusProgressViewModel.adShown = true;
       MainViewModel mainViewModel = this.mainViewModel;
       if (mainViewModel == null) {
-        IntrinsicsKt.throwUninitializedPropertyAccessException("mainViewModel"); 
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel"); 
         throw null;
       } 
       FragmentActivity activity = requireActivity();
-      IntrinsicsKt.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       mainViewModel.showAd(activity, new AdCallback(this, 1));
     } 
   }

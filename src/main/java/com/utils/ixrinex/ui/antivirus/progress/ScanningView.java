@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v5.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its text twice, first as a white outline and then with the normal fill. It then paints
@@ -24,13 +24,13 @@ public final class ScanningView extends AppCompatTextView {
   
   public ScanningView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    IntrinsicsKt.checkNotNullParameter(context, "context");
-    IntrinsicsKt.checkNotNullParameter(attributeSet, "attributeSet");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
   }
   
   @Override
   public final void onDraw(Canvas canvas) {
-    IntrinsicsKt.checkNotNullParameter(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     int defaultColor = getTextColors().getDefaultColor();
     // White outline pass, then the normal fill pass
     setTextColor(Color.parseColor("#ffffff"));
@@ -45,7 +45,7 @@ public final class ScanningView extends AppCompatTextView {
     super.onDraw(canvas);
     (this.paint = new Paint()).setColor(-1);
     Paint paint = this.paint;
-    IntrinsicsKt.checkNotNull(paint);
+    Intrinsics.checkNotNull(paint);
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     // Software layer so the xfermode applies to the drawn text
     setLayerType(1, (Paint)null);
@@ -56,7 +56,7 @@ public final class ScanningView extends AppCompatTextView {
     int save = canvas.save();
     canvas.translate(getPaddingLeft(), getPaddingTop());
     paint = this.paint;
-    IntrinsicsKt.checkNotNull(paint);
+    Intrinsics.checkNotNull(paint);
     // With SRC_IN, the white rectangle shows only over pixels already drawn in the layer, so it
     // tints the scanned part of the text.
     canvas.drawRect(0.0F, 0.0F, scannedWidth, contentHeight, paint);

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import v7.BaseCalibrationFragment
+import common.BaseFragment as BaseCalibrationFragment
 import v7.CalibrationAdapter
 import v7.ClickListener
 import v7.DeviceInfoListener

@@ -1,13 +1,10 @@
-package calibration
+package v7
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.NonCalibrationAdapter
 import bindings.ItemSensorResultBinding
 import com.utils.ixrinex.data.models.SensorModel
-import types.FeatureType
-import v7.DeviceInfoListener
 
 /** The checked sensors of the final result with their state (item_sensor_result). */
 class CalibrationAdapter(list: List<SensorModel>) : RecyclerView.Adapter<CalibrationAdapter.Holder>() {
@@ -32,5 +29,3 @@ class CalibrationAdapter(list: List<SensorModel>) : RecyclerView.Adapter<Calibra
     }
 }
 
-/** The feature shortcuts under this name are the one feature adapter. */
-fun CalibrationAdapter(features: List<FeatureType>, listener: DeviceInfoListener) = NonCalibrationAdapter(features, listener)

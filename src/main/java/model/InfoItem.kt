@@ -1,4 +1,0 @@
-package model
-
-/** One info row: title and value. */
-typealias InfoItem = Pair<String, String>
