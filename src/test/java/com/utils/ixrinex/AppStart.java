@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 import androidx.test.core.app.ActivityScenario;
@@ -58,7 +55,7 @@ public class AppStart {
                     String name = destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
                     List<String> screen = new ArrayList<>();
                     screen.add(name);
-                    texts(activity.getWindow().getDecorView(), screen);
+                    Screens.texts(activity.getWindow().getDecorView(), screen);
                     if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(screen)) {
                         shown.add(screen);
                     }
@@ -67,21 +64,6 @@ public class AppStart {
             }
         }
         return shown;
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), out);
-            }
-        }
     }
 
     private static void print(List<List<String>> shown) {

@@ -1,0 +1,106 @@
+package com.utils.ixrinex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavDestination;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.utils.ixrinex.ui.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import prefs.AppPrefsUtils;
+
+/** Test helpers: start the app as a user would, grant access through the shadows, read the screen. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Starts MainActivity with the launch action (or none) past the first start and its intro. */
+    public static ActivityScenario<MainActivity> start(String action) {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppPrefsUtils.putBoolean(context, "FIRST_START", false);
+        AppPrefsUtils.putBoolean(context, AppPrefsUtils.POLICY_ACCEPTED, true);
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setAction(action);
+        ActivityScenario<MainActivity> scenario = ActivityScenario.launch(intent);
+        idle(5000);
+        return scenario;
+    }
+
+    /** Storage and usage access granted, as the permission screens leave them: demo mode off. */
+    public static void grantAccess(ActivityScenario<MainActivity> scenario) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        scenario.onActivity(MainActivity::onPermissionGranted);
+        idle(100);
+    }
+
+    /** Opens a destination of the graph, as the app's own navigation does. */
+    public static void open(ActivityScenario<MainActivity> scenario, int destination, Bundle args) {
+        scenario.onActivity(activity -> activity.getNavController().navigate(destination, args));
+        idle(500);
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The id name of the destination shown. */
+    public static String destination(ActivityScenario<MainActivity> scenario) {
+        AtomicReference<String> name = new AtomicReference<>("none");
+        scenario.onActivity(activity -> {
+            NavDestination destination = activity.getNavController().getCurrentDestination();
+            if (destination != null) {
+                name.set(activity.getResources().getResourceEntryName(destination.getId()));
+            }
+        });
+        return name.get();
+    }
+
+    /** The visible texts of the screen, in layout order. */
+    public static List<String> texts(ActivityScenario<MainActivity> scenario) {
+        List<String> out = new ArrayList<>();
+        scenario.onActivity(activity -> texts(activity.getWindow().getDecorView(), out));
+        return out;
+    }
+
+    static void texts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the view with this id on the screen shown, then lets the main looper run. */
+    public static void click(ActivityScenario<MainActivity> scenario, int id) {
+        scenario.onActivity(activity -> activity.findViewById(id).performClick());
+        idle(500);
+    }
+}
