@@ -25,7 +25,7 @@ import scan.ScanEntry;
  * package, the comprehensive scan also every .apk file on external storage. Each APK file is
  * hashed (SHA-256) and scored from KNOWN_BAD, the list of known-bad hashes this replacement holds:
  * a listed hash gets its score (6-7 unwanted, 8-10 malware), an unlisted one 1, an unreadable
- * file 0. Runs on the caller's thread; cancelled = TRUE stops it without a result.
+ * file 0. Runs on the caller's thread; cancelled = TRUE (also before the start) stops it without a result.
  */
 public final class ApiClient {
     /** Known-bad SHA-256 hashes (lower-case hex) and their scores. */
@@ -52,7 +52,6 @@ public final class ApiClient {
     }
 
     private void scan(ScanCallback listener, boolean deep) {
-        cancelled = Boolean.FALSE;
         ArrayList<ScanEntry> results = new ArrayList<>();
         Context context = config.context;
         PackageManager pm = context.getPackageManager();

@@ -23,10 +23,10 @@ public class FragmentAntivirusResultBinding extends BaseBinding {
     public final TextView statusText;
     public final LinearLayout statisticResultList;
     public final RecyclerView infoRecycler;
+    public final LinearLayout resultResultList;
     public final RecyclerView resultRecycler;
     public final FrameLayout adContainer;
     public final NativeAdView nativeAdView;
-    public final RecyclerView resultResultList;
     public final RecyclerView calibrationRecycler;
 
     public FragmentAntivirusResultBinding(View root, DataBindingComponent component) {
@@ -39,10 +39,10 @@ public class FragmentAntivirusResultBinding extends BaseBinding {
         statusText = find(root, R.id.statusText);
         statisticResultList = find(root, R.id.statisticResultList);
         infoRecycler = find(root, R.id.infoRecycler);
+        resultResultList = find(root, R.id.resultResultList);
         resultRecycler = find(root, R.id.resultRecycler);
         adContainer = find(root, R.id.adContainer);
         nativeAdView = find(root, R.id.nativeAdView);
-        resultResultList = find(root, R.id.resultResultList);
         calibrationRecycler = find(root, R.id.calibrationRecycler);
     }
 

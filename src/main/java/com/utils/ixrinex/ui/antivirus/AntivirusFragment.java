@@ -161,7 +161,8 @@ public final class AntivirusFragment extends BaseFragment {
             final int value = Calendar.getInstance().get(6);
             final Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(lastScanTime);
-            final int daysSinceScan = value - instance.get(6);
+            // Each year between (field 1) adds that year's days, so 31 Dec to 1 Jan is 1 day too.
+            final int daysSinceScan = value - instance.get(6) + (Calendar.getInstance().get(1) - instance.get(1)) * instance.getActualMaximum(6);
             ScanLevel level;
             // A difference of 0 gives LOW, 1 gives MEDIUM, and any other value gives HIGHT.
             if (daysSinceScan != 0) {

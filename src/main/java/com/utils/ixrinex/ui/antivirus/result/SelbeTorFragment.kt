@@ -18,6 +18,7 @@ import core.InfoItem
 import selbetor.NonCalibrationAdapter
 import selbetor.ResultActionHandler
 import selbetor.ResultCallback
+import selbetor.ResultListLoader
 import selbetor.SummaryLoader
 import selbetor.ResultAdapter
 import bindings.FragmentAntivirusResultBinding
@@ -261,8 +262,7 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
             resultItems.addAll(features)
             // Each emission rebuilds the adapter over the same list instance, which was cleared
             // and refilled above.
-            resultAdapter = ResultAdapter(resultItems, this)
-            binding.resultResultList.adapter = resultAdapter
+            ResultListLoader(this).invoke(resultItems)
         }
 
         try {

@@ -23,6 +23,8 @@ import common.BaseFragment
 import adapters.JunkResultAdapter
 import app.junk.success.JunkSuccessFilterHandler
 import app.junk.success.JunkSuccessListHandler
+import app.junk.success.JunkSuccessNavigationAction
+import app.junk.success.JunkSuccessStateAction
 import app.ui.callbacks.ActionDispatcher
 import models.GroupModel
 
@@ -189,17 +191,8 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             //Junk Scan
             FeatureType.JUNK -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
-                    // For storage, the dialog callback itself continues to the scan rather than
-                    // deferring to onResume.
-                    PermissionDialog(PermissionType.STORAGE) {
-                        // The flag is set before navigating to the progress screen.
-                        mainViewModel.scanRunning.value = Event(true)
-                        findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                            Bundle().apply {
-                                val scan = ScanType.JUNK_SCAN
-                                putString("type", scan.name)
-                            })
-                    }
+                    // Storage is asked for, and the scan runs again from onResume on return.
+                    PermissionDialog(PermissionType.STORAGE, JunkSuccessNavigationAction(this, 0))
                         .show(childFragmentManager, "TAG")
                     return
                 }
@@ -253,14 +246,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             }
             FeatureType.FILE_MANGER -> {
                 if (!(activity as MainActivity).hasStoragePermission()) {
-                    PermissionDialog(PermissionType.STORAGE) {
-                        mainViewModel.fileManager.value = Event(true)
-                        findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                            Bundle().apply {
-                                val scan = ScanType.FILE_MANGER
-                                putString("type", scan.name)
-                            })
-                    }
+                    PermissionDialog(PermissionType.STORAGE, JunkSuccessNavigationAction(this, 1))
                         .show(childFragmentManager, "TAG")
                     return
                 }
