@@ -24,7 +24,6 @@ import adapters.JunkResultAdapter
 import app.junk.success.JunkSuccessFilterHandler
 import app.junk.success.JunkSuccessListHandler
 import app.junk.success.JunkSuccessNavigationAction
-import app.junk.success.JunkSuccessStateAction
 import app.ui.callbacks.ActionDispatcher
 import models.GroupModel
 

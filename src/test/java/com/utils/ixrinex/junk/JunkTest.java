@@ -1,0 +1,133 @@
+package com.utils.ixrinex.junk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Environment;
+import android.os.Process;
+import android.provider.Settings;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.utils.ixrinex.R;
+import com.utils.ixrinex.Screens;
+import com.utils.ixrinex.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import datasource.LocalDataSource;
+import models.GroupModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import types.JunkType;
+
+/** Junk cleaner: scan, details, clean, result. */
+@RunWith(RobolectricTestRunner.class)
+public class JunkTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void scanShowsTheGroupsAndCleanDeletesExactlyTheJunk() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        List<File> junk = List.of(
+                make(new File(storage, "DCIM/.thumbnails/t1.jpg"), 2048),
+                make(new File(context.getExternalCacheDir(), "c.bin"), 1024),
+                make(new File(storage, "Download/a.tmp"), 3072),
+                make(new File(storage, "Download/old.log"), 1024),
+                make(new File(storage, "Download/x.apk"), 7168));
+        List<File> kept = List.of(
+                make(new File(storage, "Download/photo.jpg"), 5000),
+                make(new File(storage, "Documents/notes.txt"), 100));
+        ActivityScenario<MainActivity> scenario = Screens.start(null);
+        Screens.grantAccess(scenario);
+        Taps.waitFor(() -> Screens.texts(scenario).contains("Junk cleaner"));
+        assertFalse(sectionSaved());
+        Taps.clickText(scenario, "Junk cleaner");
+        assertEquals("progressFragment", Screens.destination(scenario));
+        Taps.waitFor(() -> Screens.texts(scenario).contains("14 kB"));
+        assertEquals(List.of("14 kB", "Cache files", "3 kB", "Temporary and log files", "4 kB", "APK installers", "7 kB", "Clean"),
+                after(Screens.texts(scenario), "Junk cleaner"));
+
+        Taps.clickText(scenario, "Temporary and log files");
+        assertEquals("junkDetailsFragment", Screens.destination(scenario));
+        Taps.waitFor(() -> Screens.texts(scenario).contains("a.tmp"));
+        List<String> details = Screens.texts(scenario);
+        assertEquals(List.of(new File(storage, "Download").getPath(), "4 kB"), details.subList(1, 3));
+        assertTrue(details.containsAll(List.of("a.tmp", "3 kB", "old.log", "1 kB")));
+        assertFalse(details.contains("photo.jpg"));
+        Screens.click(scenario, R.id.actionButton);
+
+        Screens.click(scenario, R.id.cleanButton);
+        Taps.waitFor(() -> "progressFragment".equals(Screens.destination(scenario)));
+        assertTrue(Screens.texts(scenario).contains("Cleaning junk"));
+        Taps.waitFor(() -> "junkSuccessFragment".equals(Screens.destination(scenario)));
+        for (File file : junk) {
+            assertFalse(file.getPath(), file.exists());
+        }
+        for (File file : kept) {
+            assertTrue(file.getPath(), file.exists());
+        }
+        List<String> result = Screens.texts(scenario);
+        assertEquals(List.of("14 kB"), after(result, "Freed").subList(0, 1));
+        assertTrue(result.containsAll(List.of("Cache files", "3 kB", "Temporary and log files", "4 kB", "APK installers", "7 kB")));
+        Taps.waitFor(this::sectionSaved);
+
+        Screens.click(scenario, R.id.btnDone);
+        assertEquals("dashboardFragment", Screens.destination(scenario));
+    }
+
+    @Test
+    public void resultInDemoModeShowsTheDemoSizeAndAsksForStorageBeforeARoute() throws Exception {
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityScenario<MainActivity> scenario = Screens.start(null);
+        ArrayList<GroupModel> cleaned = new ArrayList<>(List.of(new GroupModel(JunkType.TEMP, "", new ArrayList<>(), 3072L)));
+        scenario.onActivity(activity -> activity.mainViewModel.junkResults.setValue(cleaned));
+        Screens.open(scenario, R.id.junkSuccessFragment, null);
+        List<String> result = Screens.texts(scenario);
+        assertEquals("123 Mb", after(result, "Freed").get(0));
+        assertEquals(List.of("Device info", "Sensors calibration", "App monitoring", "Antivirus"), after(result, "More features").subList(0, 4));
+
+        Taps.clickText(scenario, "Antivirus");
+        assertEquals("junkSuccessFragment", Screens.destination(scenario));
+        Taps.clickInDialog(R.id.allowButton);
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf((Application) context).getNextStartedActivity().getAction());
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        scenario.moveToState(Lifecycle.State.STARTED);
+        scenario.moveToState(Lifecycle.State.RESUMED);
+        Screens.idle(500);
+        assertEquals("antivirusFragment", Screens.destination(scenario));
+    }
+
+    private boolean sectionSaved() {
+        try (Cursor cursor = LocalDataSource.getDatabase(context).getOpenHelper().getReadableDatabase()
+                .query("SELECT lastFixed FROM sections WHERE section = ?", new Object[]{"JUNK"})) {
+            return cursor.moveToFirst() && !cursor.isNull(0);
+        }
+    }
+
+    private static List<String> after(List<String> texts, String first) {
+        return texts.subList(texts.indexOf(first) + 1, texts.size());
+    }
+
+    private static File make(File file, int size) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+}
