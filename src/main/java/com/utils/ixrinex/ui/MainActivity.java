@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -26,6 +27,7 @@ import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.event.EventLoggingWorker;
 
 import app.ixrinex.di.GeneratedApplication;
+import app.ui.callbacks.ActionDispatcher;
 import app.ui.callbacks.FileManagerHost;
 import bindings.ActivityMainBinding;
 import helpers.UsageAccessHelper;
@@ -44,6 +46,10 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, (view, insets) -> {
+            new ActionDispatcher(this, 3).invoke(insets);
+            return insets;
+        });
     }
 
     @NonNull
