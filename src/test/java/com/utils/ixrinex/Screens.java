@@ -1,9 +1,11 @@
 package com.utils.ixrinex;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +27,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.AppPrefsUtils;
 
@@ -102,5 +108,89 @@ public final class Screens {
     public static void click(ActivityScenario<MainActivity> scenario, int id) {
         scenario.onActivity(activity -> activity.findViewById(id).performClick());
         idle(500);
+    }
+
+    /** Taps the row or button that shows the text, scrolling lists to it and waiting for it (~10 s). */
+    public static void tap(ActivityScenario<MainActivity> scenario, String text) {
+        scenario.onActivity(activity -> {
+            View view = await(activity.getWindow().getDecorView(), text);
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view == null) {
+                throw new AssertionError("no \"" + text + "\" to tap");
+            }
+            view.performClick();
+        });
+        idle(500);
+    }
+
+    /** Waits (up to ~10 s, as work off the main thread may take) until the text is shown. */
+    public static void await(ActivityScenario<MainActivity> scenario, String text) {
+        scenario.onActivity(activity -> await(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Lets the main looper and the background threads run until the condition holds (~20 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int step = 0; step < 400 && !condition.getAsBoolean(); step++) {
+            sleep();
+            idle(50);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Taps a view of the dialog shown last. */
+    public static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        dialog.findViewById(id).performClick();
+        idle(500);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View await(View root, String text) {
+        View view = find(root, text);
+        for (int step = 1; view == null && step < 200; step++) {
+            scroll(root, step % 20);
+            sleep();
+            idle(50);
+            view = find(root, text);
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void scroll(View view, int position) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            ((RecyclerView) view).scrollToPosition(position);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i), position);
+            }
+        }
     }
 }

@@ -25,7 +25,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.Screens;
-import com.utils.ixrinex.junk.Taps;
 import com.utils.ixrinex.ui.MainActivity;
 
 import java.io.File;
@@ -107,9 +106,9 @@ public class AntivirusTest {
         assertTrue(texts.contains("Strange Activity Detected"));
         assertEquals(1, texts.stream().filter(t -> t.startsWith("Malware · score")).count());
         assertTrue(AppPrefsUtils.getLong(context, "LAST_AV_SCAN") > System.currentTimeMillis() - 60_000);
-        Taps.waitFor(() -> sectionSaved("ANTIVIRUS"));
+        Screens.waitFor(() -> sectionSaved("ANTIVIRUS"));
 
-        Taps.clickText(scenario, "com.example.bad");
+        Screens.tap(scenario, "com.example.bad");
         Intent settings = shadowOf((Application) context).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.example.bad", settings.getDataString());
@@ -199,9 +198,9 @@ public class AntivirusTest {
         ActivityScenario<MainActivity> scenario = scanFromDashboard(R.id.quickScanButton);
         assertTrue(Screens.texts(scenario).containsAll(List.of("Device info", "Sensors calibration", "App monitoring")));
         setUsage(AppOpsManager.MODE_IGNORED);
-        Taps.clickText(scenario, "App monitoring");
+        Screens.tap(scenario, "App monitoring");
         assertEquals("selbeTorFragment", Screens.destination(scenario));
-        Taps.clickInDialog(R.id.allowButton);
+        Screens.clickInDialog(R.id.allowButton);
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf((Application) context).getNextStartedActivity().getAction());
 
         setUsage(AppOpsManager.MODE_ALLOWED);
@@ -219,7 +218,7 @@ public class AntivirusTest {
         Screens.click(scenario, R.id.mainButton);
         assertEquals("antivirusFragment", Screens.destination(scenario));
         Screens.click(scenario, button);
-        Taps.waitFor(() -> "selbeTorFragment".equals(Screens.destination(scenario)));
+        Screens.waitFor(() -> "selbeTorFragment".equals(Screens.destination(scenario)));
         Screens.idle(2000);
         return scenario;
     }

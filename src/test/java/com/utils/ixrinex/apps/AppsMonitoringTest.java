@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.Screens;
-import com.utils.ixrinex.files.Taps;
 import com.utils.ixrinex.ui.MainActivity;
 
 import java.text.DateFormat;
@@ -62,7 +61,7 @@ public class AppsMonitoringTest {
         }
         // From the pinned notification's launch, before access is granted: demo mode, no times.
         ActivityScenario<MainActivity> scenario = Screens.start("APP_MONITORING");
-        Taps.await(scenario, "App 2");
+        Screens.await(scenario, "App 2");
         assertEquals("appsMonitoringFragment", Screens.destination(scenario));
         assertEquals(3, Collections.frequency(Screens.texts(scenario), "Not available in DEMO mode"));
         assertFalse(Screens.texts(scenario).contains("Recent"));
@@ -70,8 +69,8 @@ public class AppsMonitoringTest {
 
         scenario = Screens.start(null);
         Screens.grantAccess(scenario);
-        Taps.text(scenario, "App monitoring");
-        Taps.await(scenario, "App 2");
+        Screens.tap(scenario, "App monitoring");
+        Screens.await(scenario, "App 2");
         assertEquals("appsMonitoringFragment", Screens.destination(scenario));
         List<String> texts = Screens.texts(scenario);
         assertEquals(Arrays.asList("App 1", lastUsed(used[1]), "Recent", "App 0", lastUsed(used[0]), "App 2", lastUsed(used[2])),
@@ -83,7 +82,7 @@ public class AppsMonitoringTest {
     @Test
     public void launchWithNoOtherAppsShowsTheEmptyState() {
         ActivityScenario<MainActivity> scenario = Screens.start("APP_MONITORING");
-        Taps.await(scenario, "No installed apps found");
+        Screens.await(scenario, "No installed apps found");
         assertEquals("appsMonitoringFragment", Screens.destination(scenario));
         assertTrue(shown(scenario, R.id.emptyText));
         assertFalse(shown(scenario, R.id.progressBar));

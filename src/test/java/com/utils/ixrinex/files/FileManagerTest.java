@@ -62,19 +62,19 @@ public class FileManagerTest {
     void openFileManager() {
         scenario = Screens.start(null);
         Screens.grantAccess(scenario);
-        Taps.text(scenario, "File manager");
-        Taps.await(scenario, "Downloads");
+        Screens.tap(scenario, "File manager");
+        Screens.await(scenario, "Downloads");
     }
 
     void openImages() {
         openFileManager();
-        Taps.text(scenario, "Images");
-        Taps.await(scenario, "a.jpg");
+        Screens.tap(scenario, "Images");
+        Screens.await(scenario, "a.jpg");
     }
 
     /** The count shown under a section of the grid, once it is [count]. */
     void awaitCount(String section, String count) {
-        Taps.until(() -> texts().indexOf(section) >= 0 && count.equals(texts().get(texts().indexOf(section) + 1)));
+        Screens.waitFor(() -> texts().indexOf(section) >= 0 && count.equals(texts().get(texts().indexOf(section) + 1)));
         assertEquals(count, texts().get(texts().indexOf(section) + 1));
     }
 
@@ -89,8 +89,8 @@ public class FileManagerTest {
         assertEquals(Arrays.asList("Images", "2", "Videos", "0", "Audio", "1", "Documents", "2", "Downloads", "1"),
                 texts().subList(texts().indexOf("Images"), texts().indexOf("Images") + 10));
 
-        Taps.text(scenario, "Images");
-        Taps.await(scenario, "a.jpg");
+        Screens.tap(scenario, "Images");
+        Screens.await(scenario, "a.jpg");
         assertEquals("fileManagerDetailsFragment", Screens.destination(scenario));
         List<String> shown = texts();
         assertEquals("Images", shown.get(0));
@@ -98,8 +98,8 @@ public class FileManagerTest {
         assertFalse(shown.contains("No files here"));
 
         Screens.click(scenario, R.id.backButton);
-        Taps.text(scenario, "Videos");
-        Taps.await(scenario, "No files here");
+        Screens.tap(scenario, "Videos");
+        Screens.await(scenario, "No files here");
         assertTrue(texts().contains("No files here"));
     }
 
@@ -115,7 +115,7 @@ public class FileManagerTest {
 
         // Select all again clears the selection; then one file.
         Screens.click(scenario, R.id.selectAllButton);
-        Taps.text(scenario, "a.jpg");
+        Screens.tap(scenario, "a.jpg");
         Screens.click(scenario, R.id.deleteButton);
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Delete 1 file(s)?", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
@@ -152,7 +152,7 @@ public class FileManagerTest {
     @Test
     public void copyPutsTheFileInTheChosenFolderAndKeepsIt() throws Exception {
         openImages();
-        Taps.text(scenario, "a.jpg");
+        Screens.tap(scenario, "a.jpg");
         Screens.click(scenario, R.id.copyButton);
         choose(FileManagerMode.COPY_PASTE, "Documents");
         assertTrue(new File(root, "Documents/a.jpg").exists());
@@ -165,7 +165,7 @@ public class FileManagerTest {
     @Test
     public void moveTakesTheFileToTheChosenFolder() throws Exception {
         openImages();
-        Taps.text(scenario, "b.png");
+        Screens.tap(scenario, "b.png");
         Screens.click(scenario, R.id.moveButton);
         choose(FileManagerMode.MOVE, "Download");
         assertTrue(new File(root, "Download/b.png").exists());
@@ -195,7 +195,7 @@ public class FileManagerTest {
     @Test
     public void shareAndOpenHandOverContentUris() {
         openImages();
-        Taps.text(scenario, "a.jpg");
+        Screens.tap(scenario, "a.jpg");
         Screens.click(scenario, R.id.shareButton);
         android.app.Application app = ApplicationProvider.getApplicationContext();
         Intent chooser = shadowOf(app).getNextStartedActivity();

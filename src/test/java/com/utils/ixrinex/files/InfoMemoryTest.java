@@ -69,8 +69,8 @@ public class InfoMemoryTest {
 
         ActivityScenario<MainActivity> scenario = Screens.start(null);
         Screens.grantAccess(scenario);
-        Taps.text(scenario, "Device memory");
-        Taps.await(scenario, "Free RAM");
+        Screens.tap(scenario, "Device memory");
+        Screens.await(scenario, "Free RAM");
         assertEquals("infoMemoryFragment", Screens.destination(scenario));
         List<String> texts = Screens.texts(scenario);
         assertEquals(Arrays.asList("75%", "Free RAM", "2.0GB", "Used RAM", "6.0GB", "Total RAM", "8.0GB",
@@ -86,7 +86,7 @@ public class InfoMemoryTest {
 
         // The storage breakdown is worked out off the main thread (queryExternalStatsForUser, which
         // gives the media figures, has no shadow: the breakdown stops after the volume figures).
-        Taps.await(scenario, "Free storage: 16 GB\nTotal storage: 64 GB\nUsed storage: 48 GB\nStorage used: 75%");
+        Screens.await(scenario, "Free storage: 16 GB\nTotal storage: 64 GB\nUsed storage: 48 GB\nStorage used: 75%");
         assertTrue(Screens.texts(scenario).contains("Free storage: 16 GB\nTotal storage: 64 GB\nUsed storage: 48 GB\nStorage used: 75%"));
     }
 

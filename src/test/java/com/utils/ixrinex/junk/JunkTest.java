@@ -53,17 +53,17 @@ public class JunkTest {
                 make(new File(storage, "Documents/notes.txt"), 100));
         ActivityScenario<MainActivity> scenario = Screens.start(null);
         Screens.grantAccess(scenario);
-        Taps.waitFor(() -> Screens.texts(scenario).contains("Junk cleaner"));
+        Screens.waitFor(() -> Screens.texts(scenario).contains("Junk cleaner"));
         assertFalse(sectionSaved());
-        Taps.clickText(scenario, "Junk cleaner");
+        Screens.tap(scenario, "Junk cleaner");
         assertEquals("progressFragment", Screens.destination(scenario));
-        Taps.waitFor(() -> Screens.texts(scenario).contains("14 kB"));
+        Screens.waitFor(() -> Screens.texts(scenario).contains("14 kB"));
         assertEquals(List.of("14 kB", "Cache files", "3 kB", "Temporary and log files", "4 kB", "APK installers", "7 kB", "Clean"),
                 after(Screens.texts(scenario), "Junk cleaner"));
 
-        Taps.clickText(scenario, "Temporary and log files");
+        Screens.tap(scenario, "Temporary and log files");
         assertEquals("junkDetailsFragment", Screens.destination(scenario));
-        Taps.waitFor(() -> Screens.texts(scenario).contains("a.tmp"));
+        Screens.waitFor(() -> Screens.texts(scenario).contains("a.tmp"));
         List<String> details = Screens.texts(scenario);
         assertEquals(List.of(new File(storage, "Download").getPath(), "4 kB"), details.subList(1, 3));
         assertTrue(details.containsAll(List.of("a.tmp", "3 kB", "old.log", "1 kB")));
@@ -71,9 +71,9 @@ public class JunkTest {
         Screens.click(scenario, R.id.actionButton);
 
         Screens.click(scenario, R.id.cleanButton);
-        Taps.waitFor(() -> "progressFragment".equals(Screens.destination(scenario)));
+        Screens.waitFor(() -> "progressFragment".equals(Screens.destination(scenario)));
         assertTrue(Screens.texts(scenario).contains("Cleaning junk"));
-        Taps.waitFor(() -> "junkSuccessFragment".equals(Screens.destination(scenario)));
+        Screens.waitFor(() -> "junkSuccessFragment".equals(Screens.destination(scenario)));
         for (File file : junk) {
             assertFalse(file.getPath(), file.exists());
         }
@@ -83,7 +83,7 @@ public class JunkTest {
         List<String> result = Screens.texts(scenario);
         assertEquals(List.of("14 kB"), after(result, "Freed").subList(0, 1));
         assertTrue(result.containsAll(List.of("Cache files", "3 kB", "Temporary and log files", "4 kB", "APK installers", "7 kB")));
-        Taps.waitFor(this::sectionSaved);
+        Screens.waitFor(this::sectionSaved);
 
         Screens.click(scenario, R.id.btnDone);
         assertEquals("dashboardFragment", Screens.destination(scenario));
@@ -101,9 +101,9 @@ public class JunkTest {
         assertEquals("123 Mb", after(result, "Freed").get(0));
         assertEquals(List.of("Device info", "Sensors calibration", "App monitoring", "Antivirus"), after(result, "More features").subList(0, 4));
 
-        Taps.clickText(scenario, "Antivirus");
+        Screens.tap(scenario, "Antivirus");
         assertEquals("junkSuccessFragment", Screens.destination(scenario));
-        Taps.clickInDialog(R.id.allowButton);
+        Screens.clickInDialog(R.id.allowButton);
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf((Application) context).getNextStartedActivity().getAction());
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         scenario.moveToState(Lifecycle.State.STARTED);
