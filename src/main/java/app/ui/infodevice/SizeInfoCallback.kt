@@ -15,6 +15,8 @@ class SizeInfoCallback(
 
         // Kind 0 inserts total memory at index 3, and other kinds insert the storage total at
         // index 4. infoItems must already hold that many entries; a missing key shows "null".
+        // A row from an earlier delivery is replaced, not repeated.
+        fragment.infoItems.removeAll { it.first == (if (kind == 0) "Virtual Memory" else "Storage") }
         when (kind) {
             0 -> {
                 fragment.infoItems.add(

@@ -83,7 +83,7 @@ public final class Screens {
         return out;
     }
 
-    static void texts(View view, List<String> out) {
+    public static void texts(View view, List<String> out) {
         if (!view.isShown()) {
             return;
         }

@@ -135,10 +135,9 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
         }
     }
 
+    /** An info screen's back when the dashboard is not just below it: the dashboard. */
     public void goBack() {
-        if (!getNavController().popBackStack()) {
-            finish();
-        }
+        navigateToDashboard();
     }
 
     @Override

@@ -153,7 +153,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         items.add(
             Pair(
                 getString(R.string.сurrent_consumption),
-                "${info.consumption} mAh"
+                "${info.consumption} mA"
             )
         )
         // The adapter was built over this same `items` list in onViewCreated, so refilling the

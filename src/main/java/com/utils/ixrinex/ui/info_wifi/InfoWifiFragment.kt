@@ -316,6 +316,7 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
                 0 -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
+                            pendingAction = type
                             requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }.show(childFragmentManager, "TAG")
                     } else {
@@ -392,6 +393,7 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
                 6 -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
+                            pendingAction = type
                             requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }.show(childFragmentManager, "TAG")
                     } else {

@@ -1,0 +1,90 @@
+package com.utils.ixrinex.info;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Process;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.utils.ixrinex.R;
+import com.utils.ixrinex.Screens;
+import com.utils.ixrinex.ui.MainActivity;
+import com.utils.ixrinex.ui.MainViewModel;
+
+import java.util.Collections;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import datasource.LocalDataSource;
+import dialogs.PermissionDialog;
+import types.FeatureType;
+
+/** What the info screens' tests share: the saved sections, the screen shown, its permission dialog. */
+final class Info {
+    private Info() {
+    }
+
+    /** True once the section row was written by a visit (a seeded row has no lastIssued); waits up to 5 s. */
+    static boolean sectionSaved(String section) throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 50; i++) {
+            try (Cursor cursor = LocalDataSource.getDatabase(context).getOpenHelper().getReadableDatabase()
+                    .query("SELECT lastIssued FROM sections WHERE section = ?", new Object[]{section})) {
+                if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                    return true;
+                }
+            }
+            Thread.sleep(100);
+            Screens.idle(100);
+        }
+        return false;
+    }
+
+    /** The fragment of the destination shown. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T screen(ActivityScenario<MainActivity> scenario) {
+        AtomicReference<Fragment> out = new AtomicReference<>();
+        scenario.onActivity(activity -> out.set(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment()));
+        return (T) out.get();
+    }
+
+    /** Storage access withheld: no runtime grant and no all-files access. */
+    static void withoutStorage() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+    }
+
+    /** The screen suggests just this feature; the user taps it and allows in the permission dialog that follows. */
+    static void pickAndAllow(ActivityScenario<MainActivity> scenario, FeatureType feature) {
+        scenario.onActivity(activity -> new ViewModelProvider(activity).get(MainViewModel.class)
+                .enabledFeatures.setValue(Collections.singletonList(feature)));
+        Screens.idle(100);
+        scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.featureList)).getChildAt(0).performClick());
+        Screens.idle(500);
+        dialog(scenario).binding.allowButton.performClick();
+        Screens.idle(500);
+    }
+
+    /** The user grants storage and usage access in the system screens and comes back. */
+    static void returnWithAccess(ActivityScenario<MainActivity> scenario) {
+        Screens.grantAccess(scenario);
+        scenario.moveToState(Lifecycle.State.STARTED);
+        scenario.moveToState(Lifecycle.State.RESUMED);
+        Screens.idle(500);
+    }
+
+    /** The permission dialog the screen shows, or null. */
+    static PermissionDialog dialog(ActivityScenario<MainActivity> scenario) {
+        return (PermissionDialog) screen(scenario).getChildFragmentManager().findFragmentByTag("TAG");
+    }
+}
