@@ -3,6 +3,7 @@ package com.utils.ixrinex.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.utils.ixrinex.info.Info.assertRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -54,9 +55,6 @@ public class BatteryInfoTest {
         shadowOf(context.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, microAmperes);
     }
 
-    static void assertRow(List<String> texts, String title, String value) {
-        assertEquals(title + " in " + texts, value, texts.get(texts.indexOf(title) + 1));
-    }
 
     @Test
     public void showsTheBroadcastReadingsAndUpdatesOnANewOne() throws Exception {

@@ -2,6 +2,7 @@ package com.utils.ixrinex.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.utils.ixrinex.info.Info.assertRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -42,11 +43,6 @@ import types.FeatureType;
 public class DeviceInfoTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
-    static void assertRow(List<String> texts, String title, String value) {
-        assertTrue(title + " in " + texts, texts.contains(title));
-        assertEquals(title, value, texts.get(texts.indexOf(title) + 1));
-        assertEquals(title, texts.indexOf(title), texts.lastIndexOf(title));
-    }
 
     void memory(long total) {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();

@@ -1,5 +1,7 @@
 package com.utils.ixrinex.info;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -20,6 +22,7 @@ import com.utils.ixrinex.ui.MainActivity;
 import com.utils.ixrinex.ui.MainViewModel;
 
 import java.util.Collections;
+import java.util.List;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,6 +49,13 @@ final class Info {
             Screens.idle(100);
         }
         return false;
+    }
+
+    /** The row's value follows its title, and the title shows once. */
+    static void assertRow(List<String> texts, String title, String value) {
+        assertTrue(title + " in " + texts, texts.contains(title));
+        assertEquals(title, value, texts.get(texts.indexOf(title) + 1));
+        assertEquals(title, texts.indexOf(title), texts.lastIndexOf(title));
     }
 
     /** The fragment of the destination shown. */

@@ -3,6 +3,7 @@ package com.utils.ixrinex.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.utils.ixrinex.info.Info.assertRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -41,7 +42,6 @@ import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,9 +118,6 @@ public class WifiInfoTest {
         return out;
     }
 
-    static void assertRow(List<String> rows, String title, String value) {
-        assertEquals(title + " in " + rows, value, rows.get(rows.indexOf(title) + 1));
-    }
 
     /** The Wi-Fi screen through the progress screen's WIFI_INFO, once storage and usage access are granted. */
     static ActivityScenario<MainActivity> openWithAccess() {
@@ -184,13 +181,16 @@ public class WifiInfoTest {
     }
 
     @Test
-    public void withoutFineLocationAsksToOpenTheLocationSettings() {
+    public void locationPromptAndWifiSettingsButtonOpenTheirSystemScreens() {
         ActivityScenario<MainActivity> scenario = openWithAccess();
         Info.dialog(scenario).binding.allowButton.performClick();
         Screens.idle(100);
-        AtomicReference<Intent> started = new AtomicReference<>();
-        scenario.onActivity(activity -> started.set(shadowOf(activity).getNextStartedActivity()));
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.get().getAction());
+        Screens.click(scenario, R.id.actionOne);
+        List<String> started = new ArrayList<>();
+        scenario.onActivity(activity -> {
+            for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) started.add(intent.getAction());
+        });
+        assertEquals(List.of(Settings.ACTION_WIFI_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS), started); // latest first
     }
 
     /** Runs the speed test from its button against this server until the upload has ended (at most 60 s). */
