@@ -89,7 +89,7 @@ public final class Screens {
         return out;
     }
 
-    static void texts(View view, List<String> out) {
+    public static void texts(View view, List<String> out) {
         if (!view.isShown()) {
             return;
         }
