@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import datasource.LocalDataSource;
 import prefs.AppPrefsUtils;
 
 /** Test helpers: start the app as a user would, grant access through the shadows, read the screen. */
@@ -108,6 +110,18 @@ public final class Screens {
     public static void click(ActivityScenario<MainActivity> scenario, int id) {
         scenario.onActivity(activity -> activity.findViewById(id).performClick());
         idle(500);
+    }
+
+    /** The section's row as saved: {lastIssued, lastFixed}, each null while unset; null without a row. */
+    public static Long[] section(String section) {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (Cursor cursor = LocalDataSource.getDatabase(context).getOpenHelper().getReadableDatabase()
+                .query("SELECT lastIssued, lastFixed FROM sections WHERE section = ?", new Object[]{section})) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new Long[]{cursor.isNull(0) ? null : cursor.getLong(0), cursor.isNull(1) ? null : cursor.getLong(1)};
+        }
     }
 
     /** Taps the row or button that shows the text, scrolling lists to it and waiting for it (~10 s). */

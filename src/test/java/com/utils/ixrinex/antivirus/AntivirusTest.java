@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Process;
@@ -36,7 +35,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import api.ApiClient;
-import datasource.LocalDataSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -214,7 +212,7 @@ public class AntivirusTest {
     private ActivityScenario<MainActivity> scanFromDashboard(int button) throws Exception {
         ActivityScenario<MainActivity> scenario = Screens.start(null);
         Screens.grantAccess(scenario);
-        assertNull(lastFixed("ANTIVIRUS"));
+        assertNull(Screens.section("ANTIVIRUS")[1]);
         Screens.click(scenario, R.id.mainButton);
         assertEquals("antivirusFragment", Screens.destination(scenario));
         Screens.click(scenario, button);
@@ -229,16 +227,8 @@ public class AntivirusTest {
     }
 
     private boolean sectionSaved(String section) {
-        Long fixed = lastFixed(section);
+        Long fixed = Screens.section(section)[1];
         return fixed != null && fixed == 0L;
-    }
-
-    /** The section's lastFixed column: null as seeded, set once the screen saves it. */
-    private Long lastFixed(String section) {
-        try (Cursor cursor = LocalDataSource.getDatabase(context).getOpenHelper().getReadableDatabase()
-                .query("SELECT lastFixed FROM sections WHERE section = ?", new Object[]{section})) {
-            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : null;
-        }
     }
 
     private static File write(File file, byte[] body) throws Exception {

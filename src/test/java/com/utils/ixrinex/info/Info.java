@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Process;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,6 @@ import java.util.List;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import datasource.LocalDataSource;
 import dialogs.PermissionDialog;
 import types.FeatureType;
 
@@ -37,13 +35,10 @@ final class Info {
 
     /** True once the section row was written by a visit (a seeded row has no lastIssued); waits up to 5 s. */
     static boolean sectionSaved(String section) throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
         for (int i = 0; i < 50; i++) {
-            try (Cursor cursor = LocalDataSource.getDatabase(context).getOpenHelper().getReadableDatabase()
-                    .query("SELECT lastIssued FROM sections WHERE section = ?", new Object[]{section})) {
-                if (cursor.moveToFirst() && !cursor.isNull(0)) {
-                    return true;
-                }
+            Long[] row = Screens.section(section);
+            if (row != null && row[0] != null) {
+                return true;
             }
             Thread.sleep(100);
             Screens.idle(100);

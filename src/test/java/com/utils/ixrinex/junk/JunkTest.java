@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Environment;
 import android.os.Process;
 import android.provider.Settings;
@@ -27,7 +26,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import datasource.LocalDataSource;
 import models.GroupModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,10 +111,7 @@ public class JunkTest {
     }
 
     private boolean sectionSaved() {
-        try (Cursor cursor = LocalDataSource.getDatabase(context).getOpenHelper().getReadableDatabase()
-                .query("SELECT lastFixed FROM sections WHERE section = ?", new Object[]{"JUNK"})) {
-            return cursor.moveToFirst() && !cursor.isNull(0);
-        }
+        return Screens.section("JUNK")[1] != null;
     }
 
     private static List<String> after(List<String> texts, String first) {
