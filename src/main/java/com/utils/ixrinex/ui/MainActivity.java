@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        onPermissionGranted();
     }
 
     @NonNull
