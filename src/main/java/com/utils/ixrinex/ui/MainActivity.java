@@ -50,6 +50,7 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
             new ActionDispatcher(this, 3).invoke(insets);
             return insets;
         });
+        onPermissionGranted();
     }
 
     @NonNull
