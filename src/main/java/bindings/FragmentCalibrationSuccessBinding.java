@@ -4,7 +4,6 @@ import ads.NativeAdView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -16,14 +15,12 @@ public class FragmentCalibrationSuccessBinding extends BaseBinding {
     public final LottieAnimationView animationView;
     public final FrameLayout adContainer;
     public final NativeAdView nativeAdView;
-    public final Button continueButton;
 
     public FragmentCalibrationSuccessBinding(View root, DataBindingComponent component) {
         super(component, root);
         animationView = find(root, R.id.animationView);
         adContainer = find(root, R.id.adContainer);
         nativeAdView = find(root, R.id.nativeAdView);
-        continueButton = find(root, R.id.continueButton);
     }
 
     public static FragmentCalibrationSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -3,6 +3,7 @@ package com.utils.ixrinex.ui.notifications
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -28,8 +29,9 @@ class RestartServiceWorker(
         if (!isServiceRunning) {
             try {
                 val intent = Intent(context, NotificationService::class.java)
-                // This uses a plain startService, unlike the foreground start in BootReceiver.
-                context.startService(intent)
+                // A foreground start, as in BootReceiver: a worker runs in the background, where a
+                // plain startService is refused from Android 8 on.
+                ContextCompat.startForegroundService(context, intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

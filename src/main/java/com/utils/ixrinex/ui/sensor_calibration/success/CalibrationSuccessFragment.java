@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Shown after a sensor is calibrated while others are pending: the animation plays (ActionRunnable
- * kind 26), then the next pending sensor's screen opens; the continue button does it at once.
+ * kind 26), then the next pending sensor's screen opens.
  */
 public final class CalibrationSuccessFragment extends BaseFragment {
   public CalibrationSuccessViewModel viewModel;
@@ -75,7 +75,6 @@ public final class CalibrationSuccessFragment extends BaseFragment {
         }
       }
     });
-    binding.continueButton.setOnClickListener(v -> next());
     view.post(new ActionRunnable(this, 26));
     mainViewModel.rewardedState.observe(getViewLifecycleOwner(), new LiveDataObserver(29, new ActionDispatcher(this, 29)));
   }
