@@ -56,10 +56,20 @@ public final class Screens {
     public static void grantAccess(ActivityScenario<MainActivity> scenario) {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
         scenario.onActivity(MainActivity::onPermissionGranted);
         idle(100);
+    }
+
+    /** Robolectric allows every app op; denying usage access before the start puts the app in demo mode. */
+    public static void denyUsageAccess() {
+        appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_IGNORED);
+    }
+
+    /** Sets an app op of this app (usage access, all-files access) through the shadow. */
+    public static void appOp(String op, int mode) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(op, Process.myUid(), app.getPackageName(), mode);
     }
 
     /** Opens a destination of the graph, as the app's own navigation does. */

@@ -14,7 +14,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 
@@ -62,6 +61,7 @@ public class AntivirusTest {
 
     @Test
     public void homeShowsTheRiskSinceTheLastScanAndTheDemoBadge() {
+        Screens.denyUsageAccess();
         ActivityScenario<MainActivity> scenario = Screens.start(null);
         String[] expected = {"Risk: high", "Risk: low", "Risk: medium", "Risk: high"};
         int[] daysAgo = {0, 0, 1, 0};
@@ -195,13 +195,13 @@ public class AntivirusTest {
     public void aSuggestionNeedingUsageAccessAsksThenOpensOnReturn() throws Exception {
         ActivityScenario<MainActivity> scenario = scanFromDashboard(R.id.quickScanButton);
         assertTrue(Screens.texts(scenario).containsAll(List.of("Device info", "Sensors calibration", "App monitoring")));
-        setUsage(AppOpsManager.MODE_IGNORED);
+        Screens.appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_IGNORED);
         Screens.tap(scenario, "App monitoring");
         assertEquals("selbeTorFragment", Screens.destination(scenario));
         Screens.clickInDialog(R.id.allowButton);
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf((Application) context).getNextStartedActivity().getAction());
 
-        setUsage(AppOpsManager.MODE_ALLOWED);
+        Screens.appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
         scenario.moveToState(Lifecycle.State.STARTED);
         scenario.moveToState(Lifecycle.State.RESUMED);
         Screens.idle(500);
@@ -219,11 +219,6 @@ public class AntivirusTest {
         Screens.waitFor(() -> "selbeTorFragment".equals(Screens.destination(scenario)));
         Screens.idle(2000);
         return scenario;
-    }
-
-    private void setUsage(int mode) {
-        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), mode);
     }
 
     private boolean sectionSaved(String section) {

@@ -60,6 +60,7 @@ public class AppsMonitoringTest {
                             .setLastTimeStamp(now).setLastTimeUsed(used[i]).build());
         }
         // From the pinned notification's launch, before access is granted: demo mode, no times.
+        Screens.denyUsageAccess();
         ActivityScenario<MainActivity> scenario = Screens.start("APP_MONITORING");
         Screens.await(scenario, "App 2");
         assertEquals("appsMonitoringFragment", Screens.destination(scenario));

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,9 +141,7 @@ public class SensorCalibrationTest {
 
     @Test
     public void aFeatureNeedingAccessAsksForItOnceAndOpensWhenTheUserComesBack() {
-        Context context = ApplicationProvider.getApplicationContext();
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+        Screens.denyUsageAccess();
         ActivityScenario<MainActivity> scenario = Screens.start(null);
         Screens.open(scenario, R.id.successLastFragment, null);
         AtomicReference<SuccessLastFragment> result = new AtomicReference<>();

@@ -2,18 +2,14 @@ package com.utils.ixrinex.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.content.Context;
-import android.os.Process;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.Screens;
@@ -64,9 +60,7 @@ final class Info {
 
     /** Storage access withheld: no runtime grant and no all-files access. */
     static void withoutStorage() {
-        Context context = ApplicationProvider.getApplicationContext();
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+        Screens.appOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_IGNORED);
     }
 
     /** The screen suggests just this feature; the user taps it and allows in the permission dialog that follows. */

@@ -168,6 +168,7 @@ public class WifiInfoTest {
 
     @Test
     public void demoModeAddsSampleBarsHidesTheSpeedTestAndAsksNothingAndBackOpensTheDashboard() {
+        Screens.denyUsageAccess();
         ActivityScenario<MainActivity> scenario = Screens.start("WIFI_INFO");
         assertEquals("infoWifiFragment", Screens.destination(scenario));
         List<String> texts = Screens.texts(scenario);

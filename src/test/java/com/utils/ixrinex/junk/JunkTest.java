@@ -10,7 +10,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Process;
 import android.provider.Settings;
 
 import androidx.lifecycle.Lifecycle;
@@ -89,8 +88,7 @@ public class JunkTest {
 
     @Test
     public void resultInDemoModeShowsTheDemoSizeAndAsksForStorageBeforeARoute() throws Exception {
-        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+        Screens.appOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_IGNORED);
         ActivityScenario<MainActivity> scenario = Screens.start(null);
         ArrayList<GroupModel> cleaned = new ArrayList<>(List.of(new GroupModel(JunkType.TEMP, "", new ArrayList<>(), 3072L)));
         scenario.onActivity(activity -> activity.mainViewModel.junkResults.setValue(cleaned));

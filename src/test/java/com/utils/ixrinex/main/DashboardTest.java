@@ -6,7 +6,6 @@ import android.app.*;
 import android.content.*;
 import android.net.Uri;
 import android.os.*;
-import android.os.Process;
 import android.widget.*;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -30,15 +29,6 @@ import org.robolectric.shadows.*;
 public class DashboardTest {
     static Context context() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    /** Robolectric allows every app op; denying usage access puts the app in demo mode. */
-    static void denyUsageAccess() {
-        appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_IGNORED);
-    }
-
-    static void appOp(String op, int mode) {
-        shadowOf(context().getSystemService(AppOpsManager.class)).setMode(op, Process.myUid(), context().getPackageName(), mode);
     }
 
     /** The row of this section, once loaded, scrolled into view. */
@@ -132,7 +122,7 @@ public class DashboardTest {
 
     @Test
     public void inDemoModeJunkAndAntivirusAreRefused() throws Exception {
-        denyUsageAccess();
+        Screens.denyUsageAccess();
         try (ActivityScenario<MainActivity> scenario = Screens.start(null)) {
             for (String section : new String[]{"JUNK", "ANTIVIRUS"}) {
                 ShadowToast.reset();

@@ -21,8 +21,8 @@ public class PermissionsTest {
     @Test
     public void grantingBothAccessesEndsDemoModeAndLeavesTheRequest() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        DashboardTest.appOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_IGNORED);
-        DashboardTest.denyUsageAccess();
+        Screens.appOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_IGNORED);
+        Screens.denyUsageAccess();
         try (ActivityScenario<MainActivity> scenario = Screens.start(null)) {
             DashboardTest.tap(scenario, "JUNK");
             assertTrue(Screens.texts(scenario).contains(app.getString(R.string.permission_onboarding_title1)));
@@ -44,7 +44,7 @@ public class PermissionsTest {
             assertTrue(Screens.texts(scenario).contains("1 permissions needed"));
             scenario.onActivity(activity -> assertTrue(activity.mainViewModel.isDemoMode()));
 
-            DashboardTest.appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
+            Screens.appOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
             returnFromSettings(scenario);
             assertEquals("permissionIntroFragment", Screens.destination(scenario));
             assertTrue(Screens.texts(scenario).contains(app.getString(R.string.permission_onboarding_title2)));

@@ -59,7 +59,7 @@ public class StartScreensTest {
 
     @Test
     public void antivirusLaunchInDemoModeEndsOnTheDashboard() {
-        DashboardTest.denyUsageAccess();
+        Screens.denyUsageAccess();
         try (ActivityScenario<MainActivity> scenario = Screens.start("ANTIVIRUS")) {
             assertEquals("dashboardFragment", Screens.destination(scenario));
         }
