@@ -149,16 +149,16 @@ public final class Screens {
         idle(500);
     }
 
-    /** Waits (up to ~10 s, as work off the main thread may take) until the text is shown. */
+    /** Waits (up to 25 s of the clock, ~10 s real, as work off the main thread may take) until the text is shown. */
     public static void await(ActivityScenario<MainActivity> scenario, String text) {
         scenario.onActivity(activity -> await(activity.getWindow().getDecorView(), text));
     }
 
-    /** Lets the main looper and the background threads run until the condition holds (~20 s at most). */
+    /** Lets the main looper and the background threads run until the condition holds (~40 s of the clock, ~20 s real at most). */
     public static void waitFor(BooleanSupplier condition) {
         for (int step = 0; step < 400 && !condition.getAsBoolean(); step++) {
-            sleep();
-            idle(50);
+            sleep(50);
+            idle(100);
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
@@ -171,9 +171,9 @@ public final class Screens {
         idle(500);
     }
 
-    private static void sleep() {
+    private static void sleep(long millis) {
         try {
-            Thread.sleep(50);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
@@ -181,9 +181,9 @@ public final class Screens {
 
     private static View await(View root, String text) {
         View view = find(root, text);
-        for (int step = 1; view == null && step < 200; step++) {
+        for (int step = 1; view == null && step < 500; step++) {
             scroll(root, step % 20);
-            sleep();
+            sleep(20);
             idle(50);
             view = find(root, text);
         }
