@@ -177,13 +177,14 @@ public class AntivirusTest {
         release.countDown();
         Thread.sleep(500);
         scenario.moveToState(Lifecycle.State.RESUMED);
-        Screens.idle(20_000);
+        // 16 s: the resume and four step ticks reach the last step; a later tick picks a random one.
+        Screens.idle(16_000);
         List<String> texts = Screens.texts(scenario);
         assertEquals("antivirusProgressFragment", Screens.destination(scenario));
-        assertTrue(texts.contains("Please wait, it can take up to 280 seconds"));
+        assertTrue(texts.contains("Please wait, it can take up to 284 seconds"));
         assertFalse(texts.contains("Listing installed apps…"));
 
-        Screens.idle(285_000);
+        Screens.idle(289_000);
         assertEquals("selbeTorFragment", Screens.destination(scenario));
         texts = Screens.texts(scenario);
         assertEquals(List.of("Total", "0"), texts.subList(texts.indexOf("Total"), texts.indexOf("Total") + 2));
