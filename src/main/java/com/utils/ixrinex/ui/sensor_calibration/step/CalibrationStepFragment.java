@@ -1,10 +1,6 @@
 package com.utils.ixrinex.ui.sensor_calibration.step;
 
-import android.content.Context;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
-import android.hardware.SensorEventListener;
-import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dispatch.ActionRunnable;
 import app.ui.callbacks.ActionDispatcher;
 import bindings.FragmentCalibrationStepBinding;
-import com.utils.ixrinex.R;
 import com.utils.ixrinex.data.models.SensorModel;
 import com.utils.ixrinex.ui.MainViewModel;
 import com.utils.ixrinex.ui.sensor_calibration.SensorCalibrationHelper;
-import common.BaseFragment;
+import com.utils.ixrinex.ui.sensor_calibration.SensorScreenFragment;
 import helpers.LiveDataObserver;
 
 import java.util.Locale;
@@ -28,24 +23,20 @@ import java.util.Locale;
  * Step counter calibration screen. It shows the step count while visible; the start button posts
  * ActionRunnable kind 25, which calls proceed().
  */
-public final class CalibrationStepFragment extends BaseFragment implements SensorEventListener {
+public final class CalibrationStepFragment extends SensorScreenFragment {
   public CalibrationStepViewModel viewModel;
-  public MainViewModel mainViewModel;
   public FragmentCalibrationStepBinding binding;
-  public SensorManager sensorManager;
-  public Sensor sensor;
 
   public CalibrationStepFragment() {
   }
 
-  /** The next pending sensor's screen; null opens the result. */
+  /** The step screen's names for onSensorSelected and navigateToResult. */
   public final void onStepSelected(SensorModel sensor) {
-    SensorCalibrationHelper.onSensorSelected(this, mainViewModel, sensor);
+    onSensorSelected(sensor);
   }
 
-  /** The final result when nothing is pending, else the intermediate success screen. */
   public final void onStepDone() {
-    SensorCalibrationHelper.navigateToResult(this, mainViewModel);
+    navigateToResult();
   }
 
   /** The start action, run from ActionRunnable kind 25. */
@@ -64,37 +55,14 @@ public final class CalibrationStepFragment extends BaseFragment implements Senso
   }
 
   @Override
-  public final void onResume() {
-    super.onResume();
-    // Skipped when the device has no such sensor.
-    if (sensor != null) {
-      sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
-    }
-  }
-
-  @Override
-  public final void onPause() {
-    super.onPause();
-    sensorManager.unregisterListener(this);
-  }
-
-  @Override
-  public final void onSensorChanged(SensorEvent event) {
-    binding.valueText.setText(String.format(Locale.US, "%.0f", event.values[0]));
-  }
-
-  @Override
-  public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+  protected final String format(float[] values) {
+    return String.format(Locale.US, "%.0f", values[0]);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    sensorManager = (SensorManager) requireContext().getSystemService(Context.SENSOR_SERVICE);
-    sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
-    if (sensor == null) {
-      binding.valueText.setText(R.string.calibration_no_sensor);
-    }
+    listen(Sensor.TYPE_STEP_COUNTER, binding.valueText);
     binding.startButton.setOnClickListener(v -> v.post(new ActionRunnable(this, 25)));
     viewModel.calibrationState.observe(getViewLifecycleOwner(), new LiveDataObserver(27, new ActionDispatcher(this, 27)));
   }
