@@ -43,7 +43,7 @@ class FileManagerActivity : Activity() {
                     runOnUiThread { finish() }
                 }.start()
             }
-            .setNegativeButton(R.string.cancel_b) { _, _ -> finish() }
+            .setNegativeButton(R.string.permission_cancel) { _, _ -> finish() }
             .setOnCancelListener { finish() }
             .show()
     }
