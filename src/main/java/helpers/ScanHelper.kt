@@ -9,18 +9,18 @@ import java.io.File
 /**
  * Finds junk on the device: files in cache folders (the app's own and any folder named cache,
  * .cache or .thumbnails on shared storage), .tmp/.temp/.log files, and .apk files. Only files the
- * app may delete (writable) count. Groups them per [JunkType] and folder.
+ * app may delete (writable) and that hold bytes count. Groups them per [JunkType] and folder.
  */
 class ScanHelper(val context: Context) {
 
-    /** Every JunkType is a key, with its folders (largest first). */
+    /** Every JunkType is a key, in JunkType order, with its folders (largest first). */
     fun scan(): HashMap<JunkType, ArrayList<GroupModel>> {
         val found = LinkedHashMap<JunkType, LinkedHashMap<String, GroupModel>>()
         JunkType.values().forEach { found[it] = LinkedHashMap() }
         val roots = listOfNotNull(context.cacheDir, context.externalCacheDir, Environment.getExternalStorageDirectory())
         val seen = HashSet<String>()
         for (root in roots) walk(root, root == context.cacheDir || root == context.externalCacheDir, found, seen)
-        val result = HashMap<JunkType, ArrayList<GroupModel>>()
+        val result = LinkedHashMap<JunkType, ArrayList<GroupModel>>()
         for ((type, groups) in found) {
             result[type] = ArrayList(groups.values.sortedByDescending { it.sizeBytes })
         }
@@ -34,7 +34,7 @@ class ScanHelper(val context: Context) {
                 walk(file, inCache || file.name.lowercase() in CACHE_DIRS, found, seen)
                 continue
             }
-            if (!file.canWrite() || !seen.add(file.absolutePath)) continue
+            if (!file.canWrite() || file.length() == 0L || !seen.add(file.absolutePath)) continue
             val type = typeOf(file, inCache) ?: continue
             val parent = file.parentFile?.absolutePath ?: ""
             val group = found.getValue(type).getOrPut(parent) { GroupModel(type, parent, ArrayList(), 0L) }

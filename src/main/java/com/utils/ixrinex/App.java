@@ -1,22 +1,17 @@
 package com.utils.ixrinex;
 
-import android.content.Intent;
 import android.util.Log;
-
-import androidx.core.content.ContextCompat;
 
 import androidx.work.Configuration;
 
 import app.ixrinex.di.GeneratedApplication;
-
-import com.utils.ixrinex.ui.notifications.NotificationService;
 
 public class App extends GeneratedApplication implements Configuration.Provider {
     @Override
     public void onCreate() {
         // Keep this first so the generated base class finishes its setup before anything else runs.
         super.onCreate();
-        ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
+
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +26,7 @@ import androidx.work.WorkManager;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.ui.event.EventLoggingWorker;
+import com.utils.ixrinex.ui.notifications.NotificationService;
 
 import app.ixrinex.di.GeneratedApplication;
 import app.ui.callbacks.ActionDispatcher;
@@ -50,6 +52,9 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
             new ActionDispatcher(this, 3).invoke(insets);
             return insets;
         });
+        // The pinned notification; started here, where the user opens the app, as a process that
+        // a background job started may not start a foreground service.
+        ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         onPermissionGranted();
     }
 

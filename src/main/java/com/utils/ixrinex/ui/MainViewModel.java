@@ -97,7 +97,7 @@ public final class MainViewModel extends ViewModel {
         this.autoFlag = true;
         this.optionData = new MutableLiveData();
         this.settingData = new MutableLiveData();
-        this.enabledFeatures.setValue(CollectionsKt.listOf(new FeatureType[]{FeatureType.DEVICE_INFO, FeatureType.SENSORS_CALIBRATION, FeatureType.APP_MONITORING, FeatureType.ANTIVIRUS, FeatureType.DEVICE_MEMORY, FeatureType.FILE_MANGER, FeatureType.BATTERY_INFO, FeatureType.BATTERY_INFO, FeatureType.WIFI_INFO}));
+        this.enabledFeatures.setValue(CollectionsKt.listOf(new FeatureType[]{FeatureType.DEVICE_INFO, FeatureType.SENSORS_CALIBRATION, FeatureType.APP_MONITORING, FeatureType.ANTIVIRUS, FeatureType.DEVICE_MEMORY, FeatureType.FILE_MANGER, FeatureType.BATTERY_INFO, FeatureType.JUNK, FeatureType.WIFI_INFO}));
         this.interstitialAd = new MutableLiveData();
         // Passing null, unlike the no-arg constructor, counts as a set value, so a new observer is
         // called once with null.

@@ -16,6 +16,7 @@ import android.os.storage.StorageVolume;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,7 +26,9 @@ import com.utils.ixrinex.ui.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
+import app.adapters.NonCalibrationAdapter;
 import app.storage.StorageInfo;
 import progress.ReportSaveCoroutine;
 import types.FeatureType;
@@ -124,15 +128,31 @@ public class DeviceInfoTest {
     }
 
     @Test
+    public void suggestionsNameEachFeatureOnceAndCanOfferJunk() {
+        ActivityScenario<MainActivity> scenario = Screens.start("DEVICE_INFO");
+        Set<FeatureType> offered = EnumSet.noneOf(FeatureType.class);
+        // four of the features at random each time the list is bound
+        for (int i = 0; i < 40; i++) {
+            scenario.onActivity(activity -> {
+                activity.mainViewModel.enabledFeatures.setValue(activity.mainViewModel.enabledFeatures.getValue());
+                List<FeatureType> shown = ((NonCalibrationAdapter) ((RecyclerView) activity.findViewById(R.id.featureList)).getAdapter()).getItems();
+                assertEquals(shown.toString(), EnumSet.copyOf(shown).size(), shown.size());
+                offered.addAll(shown);
+            });
+        }
+        assertTrue(offered.contains(FeatureType.JUNK));
+    }
+
+    @Test
     public void suggestionNeedingAccessAsksAndOpensOnReturnWithAccess() {
         Info.withoutStorage();
         ActivityScenario<MainActivity> scenario = Screens.start("DEVICE_INFO");
-        Info.pickAndAllow(scenario, FeatureType.ANTIVIRUS);
+        Info.pickAndAllow(scenario, FeatureType.JUNK);
         AtomicReference<Intent> started = new AtomicReference<>();
         scenario.onActivity(activity -> started.set(shadowOf(activity).getNextStartedActivity()));
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, started.get().getAction());
         assertEquals("infoDeviceFragment", Screens.destination(scenario));
         Info.returnWithAccess(scenario);
-        assertEquals("antivirusFragment", Screens.destination(scenario));
+        assertEquals("progressFragment", Screens.destination(scenario));
     }
 }

@@ -78,12 +78,25 @@ public class JunkTest {
             assertTrue(file.getPath(), file.exists());
         }
         List<String> result = Screens.texts(scenario);
-        assertEquals(List.of("14 kB"), after(result, "Freed").subList(0, 1));
-        assertTrue(result.containsAll(List.of("Cache files", "3 kB", "Temporary and log files", "4 kB", "APK installers", "7 kB")));
+        // the groups in JunkType order
+        assertEquals(List.of("14 kB", "Your storage has more room now", "Cache files", "3 kB", "Temporary and log files",
+                "4 kB", "APK installers", "7 kB"), after(result, "Freed").subList(0, 8));
         Screens.waitFor(this::sectionSaved);
 
         Screens.click(scenario, R.id.btnDone);
         assertEquals("dashboardFragment", Screens.destination(scenario));
+    }
+
+    @Test
+    public void anEmptyCacheFileIsNoJunkSoNothingIsFoundAndCleanStaysOff() throws Exception {
+        make(new File(context.getCacheDir(), "empty.bin"), 0);
+        ActivityScenario<MainActivity> scenario = Screens.start(null);
+        Screens.grantAccess(scenario);
+        Screens.waitFor(() -> Screens.texts(scenario).contains("Junk cleaner"));
+        Screens.tap(scenario, "Junk cleaner");
+        Screens.waitFor(() -> "junkFragment".equals(Screens.destination(scenario)) && Screens.texts(scenario).contains("0 B"));
+        assertEquals(List.of("0 B", "Clean"), after(Screens.texts(scenario), "Junk cleaner"));
+        scenario.onActivity(activity -> assertFalse(activity.findViewById(R.id.cleanButton).isEnabled()));
     }
 
     @Test

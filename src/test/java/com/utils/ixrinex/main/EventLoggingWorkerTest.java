@@ -22,6 +22,9 @@ public class EventLoggingWorkerTest {
     @Test
     public void leavingTheAppLogsTheExitOnceAFeatureRan() throws Exception {
         ShadowAnalytics.events.clear();
+        // Robolectric leaves the process name of an app with meta-data unset, which WorkManager reads as
+        // a secondary process that runs no work; a device's package manager sets it to the package.
+        DashboardTest.context().getApplicationInfo().processName = DashboardTest.context().getPackageName();
         Screens.start(null).close();
         assertEquals(WorkInfo.State.SUCCEEDED, finished(1).get(0).getState());
         assertNull(ShadowAnalytics.events.get("exit_event"));

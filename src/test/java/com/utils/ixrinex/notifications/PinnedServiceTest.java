@@ -52,8 +52,8 @@ public class PinnedServiceTest {
 
     @Test
     public void theServiceRunsInTheForegroundWithFourButtonsThatOpenTheirScreens() throws Exception {
-        // the app's start starts the service
-        assertEquals(NotificationService.class.getName(), startedService());
+        // the process's start alone starts no foreground service; opening the app does (below)
+        assertNull(startedService());
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         assertEquals(5, shadowOf(service).getLastForegroundNotificationId());
         Notification notification = shadowOf(service).getLastForegroundNotification();
@@ -81,6 +81,7 @@ public class PinnedServiceTest {
         AppPrefsUtils.putBoolean(app, "FIRST_START", false);
         AppPrefsUtils.putBoolean(app, AppPrefsUtils.POLICY_ACCEPTED, true);
         ActivityScenario<MainActivity> scenario = ActivityScenario.launch(sensors);
+        assertEquals(NotificationService.class.getName(), startedService());
         Screens.idle(5000);
         assertEquals("sensorCalibrationFragment", Screens.destination(scenario));
     }
