@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -190,6 +192,51 @@ public class FileManagerTest {
         scenario.onActivity(activity -> ((SearchView) activity.findViewById(R.id.searchView)).setQuery("", false));
         Screens.idle(100);
         assertTrue(texts().contains("a.jpg"));
+    }
+
+    @Test
+    public void closingTheSearchBringsBackTheTopBarAndTheSelectionActions() {
+        openImages();
+        scenario.onActivity(activity -> activity.findViewById(R.id.searchView)
+                .findViewById(androidx.appcompat.R.id.search_button).performClick());
+        Screens.idle(100);
+        assertFalse(shown(R.id.topBar));
+        scenario.onActivity(activity -> activity.findViewById(R.id.searchView)
+                .findViewById(androidx.appcompat.R.id.search_close_btn).performClick());
+        Screens.idle(100);
+        assertTrue(shown(R.id.topBar));
+        Screens.tap(scenario, "a.jpg");
+        assertTrue(shown(R.id.bottomButtons));
+    }
+
+    boolean shown(int id) {
+        AtomicBoolean out = new AtomicBoolean();
+        scenario.onActivity(activity -> out.set(activity.findViewById(id).isShown()));
+        return out.get();
+    }
+
+    /** The rename dialog with [name] typed in, then OK. */
+    void rename(String name) {
+        Screens.click(scenario, R.id.renameButton);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText field = (EditText) shadowOf(dialog).getView();
+        assertEquals("a.jpg", field.getText().toString());
+        field.setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle(100);
+    }
+
+    @Test
+    public void renameGivesTheSelectedFileTheNewNameAndAnEmptyNameChangesNothing() {
+        openImages();
+        Screens.tap(scenario, "a.jpg");
+        rename("");
+        assertTrue(new File(root, "Pictures/a.jpg").exists());
+        rename("holiday.jpg");
+        Screens.await(scenario, "holiday.jpg");
+        assertFalse(new File(root, "Pictures/a.jpg").exists());
+        assertTrue(new File(root, "Pictures/holiday.jpg").exists());
+        assertFalse(texts().contains("a.jpg"));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.utils.ixrinex.data.file_manager.details
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -195,6 +197,21 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
             }
         }
 
+        // The new name, filled in with the old one; OK renames the file in its folder.
+        viewModel.renameRequested.observe(viewLifecycleOwner) { file ->
+            if (file == null) return@observe
+            viewModel.renameRequested.value = null
+            val input = EditText(requireContext()).apply { setText(file.name) }
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.file_manager_rename)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    if (viewModel.rename(file, input.text.toString())) updateSelection(0)
+                }
+                .setNegativeButton(R.string.permission_cancel, null)
+                .show()
+        }
+
         binding.openButton.setOnClickListener {
 
             val file = adapter.getSelectedFiles().firstOrNull()
@@ -264,6 +281,14 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
             // Returning false keeps SearchView's default close behaviour of clearing the query and
             // collapsing.
             false
+        }
+
+        // Closing the search shows the top bar and content again and returns to the files.
+        viewModel.isSearchClicked.observe(viewLifecycleOwner) { clicked ->
+            if (clicked) return@observe
+            binding.topBar.isVisible = true
+            binding.contentContainer.isVisible = true
+            viewModel.viewState.value = FileManagerViewState.FILES
         }
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import z7.FileSection
+import java.io.File
 
 /** The files of one section, the screen's state, and the progress of a copy or move. */
 class FileManagerDetailsViewModel(context: Context) : ViewModel() {
@@ -18,7 +19,7 @@ class FileManagerDetailsViewModel(context: Context) : ViewModel() {
 
     val viewState = MutableLiveData(FileManagerViewState.FILES)
     val isSearchClicked = MutableLiveData(false)
-    val renameRequested = MutableLiveData<FileItem>()
+    val renameRequested = MutableLiveData<FileItem?>()
     val loading = MutableLiveData(false)
     val errorMessage = MutableLiveData<String?>()
     val files = MutableLiveData<List<FileItem>?>()
@@ -56,6 +57,18 @@ class FileManagerDetailsViewModel(context: Context) : ViewModel() {
             if (list != null) files.value = list
             else errorMessage.value = context.getString(R.string.unknown_error_occurred)
         }
+    }
+
+    /**
+     * Renames [item] in its folder and reloads the section; an empty, unchanged or taken name renames
+     * nothing. True when the file was renamed.
+     */
+    fun rename(item: FileItem, name: String): Boolean {
+        val source = File(item.path)
+        val target = File(source.parentFile, name.trim())
+        if (name.isBlank() || target.exists() || !source.renameTo(target)) return false
+        section?.let { loadFiles(it) }
+        return true
     }
 
     fun showProgress(message: Any?) {
