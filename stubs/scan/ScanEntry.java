@@ -12,7 +12,7 @@ public final class ScanEntry {
         this.info = info;
     }
 
-    /** The verdict: level 0-10 (0 unread, 1 not on the list, 6-8 unwanted, 8-10 malware). */
+    /** The verdict: level 0-10 (0 unread, 1 not on the list, 6-7 unwanted, 8-10 malware). */
     public static final class Info {
         public final int level;
         public final String sha256;

@@ -17,12 +17,12 @@ class SummaryLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Function1A
 
         // Counts per threat level range
         fragment.summaryItems.add(InfoItem(fragment.getString(R.string.total), results.size.toString()))
-        // The level ranges overlap at 6 and 8, so a level-8 entry counts as both malware and PUA.
-        // Levels outside 1..10 appear only in the total.
+        // Each level counts in one range, as the result rows name it (8 and up malware, 6 and 7
+        // PUA). Levels outside 1..10 appear only in the total.
         fragment.summaryItems += listOf(
             InfoItem(fragment.getString(R.string.malware), results.count { it.info.level in 8..10 }.toString()),
-            InfoItem(fragment.getString(R.string.pua), results.count { it.info.level in 6..8 }.toString()),
-            InfoItem(fragment.getString(R.string.benign), results.count { it.info.level in 1..6 }.toString())
+            InfoItem(fragment.getString(R.string.pua), results.count { it.info.level in 6..7 }.toString()),
+            InfoItem(fragment.getString(R.string.benign), results.count { it.info.level in 1..5 }.toString())
         )
 
         fragment.binding.infoRecycler.adapter = InfoAdapter(fragment.summaryItems)

@@ -140,14 +140,15 @@ class BatteryStateReceiver(
                         )
                     } else {
                         // Below P, charge estimates pile up here and are reported later as an
-                        // average.
-                        receiver.batteryTemp.add(timeRemaining)
+                        // average. Without a current reading there is no estimate to add.
+                        if (finalFinalAverage != null) receiver.batteryTemp.add(timeRemaining)
                     }
                 }
                 // The sign follows the current, so discharging gives a negative value. abs is
-                // applied once the samples are averaged.
+                // applied once the samples are averaged. Example: 3000 mAh at 50% with -500 mA
+                // gives 1500 / 500 = 3 h, or -10_800_000.
                 val estimatedTt = ((batteryPercentage / 100.0) * fullCapacity /
-                        ((finalFinalAverage?.toDouble() ?: 0.0) * (voltage / 1000.0))) * 3600 * 1000
+                        (finalFinalAverage?.toDouble() ?: 0.0)) * 3600 * 1000
                 val drainTimeFunc = try {
                     estimatedTt.roundToLong()
                 } catch (e: Exception) {
@@ -155,7 +156,8 @@ class BatteryStateReceiver(
                     1_000L
                 }
 
-                if (!isCharging) receiver.batteryTemp.add(drainTimeFunc * 3)
+                // Without a current reading (null) the estimate is infinite, so no sample is added.
+                if (!isCharging && finalFinalAverage != null) receiver.batteryTemp.add(drainTimeFunc * 3)
                 // An average is reported only after more than 100 samples, and then the buffer
                 // starts over. The Long division drops any remainder.
                 if (receiver.batteryTemp.size > 100) {

@@ -20,7 +20,9 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.EnumMap
+import java.util.Locale
 import java.util.UUID
 import kotlin.math.roundToInt
 
@@ -70,7 +72,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
          * Decimal GB (10^9), truncated to two places, e.g. 1_999_999_999 bytes gives 1.99.
          */
         fun formatBytesAsGb(l: Long): Double {
-            val decimalFormat = DecimalFormat("#.##")
+            val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             decimalFormat.roundingMode = RoundingMode.DOWN
             val gigaBytes = l.toDouble() / (1000 * 1000 * 1000)
             return try {
@@ -88,7 +90,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
          * Int product fits, so the division stays correct.
          */
         fun formatBytesAsGib(l: Long): Double {
-            val decimalFormat = DecimalFormat("#.##")
+            val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             decimalFormat.roundingMode = RoundingMode.DOWN
             val gigaBytes = l.toDouble() / (1024 * 1024 * 1024)
             return try {
@@ -202,7 +204,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
                 stats[StorageStat.IMAGE] = "${imageSize}GB"
                 stats[StorageStat.VIDEO] = "${videoSize}GB"
 
-                val decimalFormat = DecimalFormat("#.##")
+                val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
                 decimalFormat.roundingMode = RoundingMode.DOWN
                 // System is used minus apps minus the walked tree, e.g. 50 - 10 - 30 = 10. Other
                 // then subtracts media and system, e.g. 50 - 10 - 5 - 10 = 25. Negative results

@@ -31,7 +31,6 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import dialogs.PathPickerDialog
-import errors.Failures
 import extensions.ContextExtensions
 import types.FeatureType
 import kotlinx.serialization.json.JsonNames
@@ -124,12 +123,10 @@ class LambdaAction(
             else -> {
                 val descriptor = first as SerialDescriptor
                 val count = descriptor.elementsCount
-                // Slots stay null; with count 0 the returned array is empty.
+                // Each slot takes its element's name; with count 0 the returned array is empty.
                 val elementNamesArray = arrayOfNulls<String>(count)
-                if (count > 0) {
-                    descriptor.getElementName(0)
-                    // raise() never returns
-                    Failures.raise(second)
+                for (index in 0 until count) {
+                    elementNamesArray[index] = descriptor.getElementName(index)
                 }
                 elementNamesArray
             }

@@ -130,7 +130,7 @@ public class AntivirusTest {
 
     @Test
     public void totalsCountTheScoresAsTheSummaryRanges() throws Exception {
-        int[] scores = {10, 8, 7};
+        int[] scores = {10, 8, 7, 6};
         for (int score : scores) {
             byte[] body = ("sample " + score).getBytes();
             ApiClient.KNOWN_BAD.put(sha256(body), score);
@@ -142,9 +142,10 @@ public class AntivirusTest {
         ActivityScenario<MainActivity> scenario = scanFromDashboard(R.id.quickScanButton);
 
         List<String> texts = Screens.texts(scenario);
-        // The app itself and the unlisted package are benign; the unreadable one (0) only counts in the total.
-        assertEquals(List.of("Total", "6", "Malware", "2", "PUA", "2", "Benign", "2"), texts.subList(texts.indexOf("Total"), texts.indexOf("Total") + 8));
-        assertTrue(texts.containsAll(List.of("com.example.s10", "com.example.s8", "com.example.s7")));
+        // Each score counts in one range; the app itself and the unlisted package are benign; the unreadable one (0)
+        // only counts in the total.
+        assertEquals(List.of("Total", "7", "Malware", "2", "PUA", "2", "Benign", "2"), texts.subList(texts.indexOf("Total"), texts.indexOf("Total") + 8));
+        assertTrue(texts.containsAll(List.of("com.example.s10", "com.example.s8", "com.example.s7", "com.example.s6")));
         assertFalse(texts.contains("com.example.unlisted"));
     }
 

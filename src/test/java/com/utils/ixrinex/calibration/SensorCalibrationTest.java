@@ -3,6 +3,7 @@ package com.utils.ixrinex.calibration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.Screens;
+import com.utils.ixrinex.data.models.SensorModel;
 import com.utils.ixrinex.ui.MainActivity;
+import com.utils.ixrinex.ui.sensor_calibration.gyroscope.CalibrationGyroscopeFragment;
+import com.utils.ixrinex.ui.sensor_calibration.gyroscope.CalibrationGyroscopeViewModel;
 import com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastFragment;
 
+import datasource.LocalDataSource;
 import dialogs.PermissionDialog;
 
 import java.util.ArrayList;
@@ -41,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
 
 import prefs.AppPrefsUtils;
+import sensors.GyroscopeSensorHolder;
 import types.FeatureType;
 
 /** Sensor calibration: the list, the eight screens, the success screens and the dashboard's count. */
@@ -170,6 +176,34 @@ public class SensorCalibrationTest {
         AtomicReference<View> view = new AtomicReference<>();
         scenario.onActivity(activity -> view.set(activity.findViewById(id)));
         return view.get();
+    }
+
+    @Test
+    public void leavingTheGyroscopeScreenLetsGoOfItsPlayerItsReadingsAndItsSensorRow() throws Exception {
+        addSensors(Sensor.TYPE_GYROSCOPE);
+        ActivityScenario<MainActivity> scenario = Screens.start("SENSORS_CALIBRATION");
+        awaitTrue(() -> states(scenario).size() == 8);
+        Screens.open(scenario, R.id.calibrationGyroscopeFragment, null);
+        AtomicReference<CalibrationGyroscopeFragment> screen = new AtomicReference<>();
+        scenario.onActivity(activity -> screen.set((CalibrationGyroscopeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment()));
+        CalibrationGyroscopeViewModel model = screen.get().viewModel;
+        awaitTrue(() -> model.statusData.getValue() != null);
+        scenario.onActivity(activity -> activity.getNavController().popBackStack());
+        Screens.idle(500);
+        assertNull(screen.get().player);
+        assertNull(GyroscopeSensorHolder.callback);
+
+        Object shown = model.statusData.getValue();
+        Thread write = new Thread(() -> LocalDataSource.getDatabase(ApplicationProvider.getApplicationContext()).sensorDao()
+                .insert(new SensorModel("GYROSCOPE", true, 1L, 2L)));
+        write.start();
+        write.join();
+        for (int i = 0; i < 40; i++) {
+            Screens.idle(50);
+            Thread.sleep(50);
+        }
+        assertSame(shown, model.statusData.getValue());
     }
 
     static void addSensors(int... types) {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -237,6 +238,8 @@ public class FileManagerTest {
         assertFalse(new File(root, "Pictures/a.jpg").exists());
         assertTrue(new File(root, "Pictures/holiday.jpg").exists());
         assertFalse(texts().contains("a.jpg"));
+        // the reloaded list keeps one spacing decoration
+        scenario.onActivity(activity -> assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getItemDecorationCount()));
     }
 
     @Test

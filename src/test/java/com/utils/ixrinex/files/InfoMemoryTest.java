@@ -30,12 +30,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
+import a5.MemoryStat;
 import memory.ChartSegment;
 import memory.SegmentChartView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /** The memory screen with RAM and storage figures set through the shadows. */
@@ -118,5 +120,12 @@ public class InfoMemoryTest {
         shadowOf(context.getSystemService(StorageStatsManager.class))
                 .addStorageStats(StorageManager.UUID_DEFAULT, context.getPackageName(), Process.myUserHandle(), stats);
         assertEquals(1.5, new StorageInfo(context).getAppsStorageGb(), 1e-9);
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    public void figuresAreTheRealOnesInALocaleWithOtherDigits() {
+        ram(8_000_000_000L, 2_000_000_000L);
+        assertEquals("2.0GB", new StorageInfo(context).getMemoryStats().get(MemoryStat.FREE));
     }
 }

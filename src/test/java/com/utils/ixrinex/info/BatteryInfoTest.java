@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.utils.ixrinex.info.Info.assertRow;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -25,6 +26,8 @@ import com.utils.ixrinex.R;
 import com.utils.ixrinex.Screens;
 import com.utils.ixrinex.ui.MainActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,8 +36,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 import app.battery.BatteryStateReceiver;
+import battery.BatteryInfo;
+import battery.BatteryInfoListener;
+import battery.BatteryManager2;
+import types.FeatureType;
 
 /** The battery screen: the readings of the battery broadcast, refreshed every second while it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +138,63 @@ public class BatteryInfoTest {
         scenario.moveToState(Lifecycle.State.RESUMED);
         Screens.idle(100);
         assertEquals("{GPS=true, NFC=false, SCREEN TIMEOUT=false, BLUETOOTH=true, WIFI=true}", energyStates(scenario).toString());
+    }
+
+    @Test
+    public void withoutBluetoothHardwareTheStateReadsOff() {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH);
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        ActivityScenario<MainActivity> scenario = Screens.start("BATTERY_INFO");
+        assertEquals(Boolean.FALSE, energyStates(scenario).get("BLUETOOTH"));
+    }
+
+    @Test
+    public void drainEstimateIsTheChargeOverTheCurrentAndNeedsACurrent() {
+        List<Long> times = new ArrayList<>();
+        BatteryManager2 manager = new BatteryManager2(context, new BatteryInfoListener() {
+            @Override
+            public void showBatteryInfo(BatteryInfo info) {
+            }
+
+            @Override
+            public void onItemToggled(int index, boolean state, Long sensorId) {
+            }
+
+            @Override
+            public void onBatteryInfoChanged(BatteryInfo info) {
+            }
+
+            @Override
+            public void onChargeTimeChanged(int level, boolean isCharging, Long timeMs) {
+                times.add(timeMs);
+            }
+        });
+        int capacity = BatteryManager2.getCapacityMAh(context);
+        assertTrue(capacity > 0);
+        Intent discharging = battery(50, 300, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_GOOD);
+        // half the capacity at 500 mA, as an average of 101 samples (each counted three times)
+        current(-500_000);
+        for (int i = 0; i < 101; i++) {
+            manager.batteryReceiver.onReceive(context, discharging);
+        }
+        assertEquals(Arrays.asList(null, 3 * 3_600_000L * capacity / 2 / 500), times);
+        // no current reading: no estimate
+        current(0);
+        for (int i = 0; i < 101; i++) {
+            manager.batteryReceiver.onReceive(context, discharging);
+        }
+        assertEquals(2, times.size());
+    }
+
+    @Test
+    public void storageSuggestionsOpenThisAppsAllFilesAccessScreen() {
+        Info.withoutStorage();
+        ActivityScenario<MainActivity> scenario = Screens.start("BATTERY_INFO");
+        for (FeatureType feature : List.of(FeatureType.JUNK, FeatureType.ANTIVIRUS, FeatureType.FILE_MANGER)) {
+            Info.pickAndAllow(scenario, feature, R.id.otherList);
+            AtomicReference<Intent> started = new AtomicReference<>();
+            scenario.onActivity(activity -> started.set(shadowOf(activity).getNextStartedActivity()));
+            assertEquals(feature.name(), "package:" + context.getPackageName(), started.get().getDataString());
+        }
     }
 }

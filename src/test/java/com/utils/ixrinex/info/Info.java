@@ -65,10 +65,15 @@ final class Info {
 
     /** The screen suggests just this feature; the user taps it and allows in the permission dialog that follows. */
     static void pickAndAllow(ActivityScenario<MainActivity> scenario, FeatureType feature) {
+        pickAndAllow(scenario, feature, R.id.featureList);
+    }
+
+    /** As above, with the suggestions in the list of this id. */
+    static void pickAndAllow(ActivityScenario<MainActivity> scenario, FeatureType feature, int list) {
         scenario.onActivity(activity -> new ViewModelProvider(activity).get(MainViewModel.class)
                 .enabledFeatures.setValue(Collections.singletonList(feature)));
         Screens.idle(100);
-        scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(R.id.featureList)).getChildAt(0).performClick());
+        scenario.onActivity(activity -> ((RecyclerView) activity.findViewById(list)).getChildAt(0).performClick());
         Screens.idle(500);
         dialog(scenario).binding.allowButton.performClick();
         Screens.idle(500);

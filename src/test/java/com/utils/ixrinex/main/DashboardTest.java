@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.*;
 import android.widget.*;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.*;
@@ -16,7 +17,9 @@ import com.utils.ixrinex.*;
 import com.utils.ixrinex.data.models.*;
 import com.utils.ixrinex.ui.MainActivity;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import datasource.LocalDataSource;
+import com.utils.ixrinex.ui.dashboard.DashboardFragment;
 import home.SectionsAdapter;
 import prefs.AppPrefsUtils;
 import org.junit.*;
@@ -212,6 +215,30 @@ public class DashboardTest {
             assertEquals("aboutFragment", Screens.destination(scenario));
             Screens.click(scenario, R.id.actionButton);
             assertEquals("dashboardFragment", Screens.destination(scenario));
+        }
+    }
+
+    @Test
+    public void aSectionWriteReachesTheListOnceHoweverOftenTheScreenResumed() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = Screens.start(null)) {
+            row(scenario, "DEVICE_INFO");
+            for (int i = 0; i < 3; i++) {
+                scenario.moveToState(Lifecycle.State.STARTED);
+                scenario.moveToState(Lifecycle.State.RESUMED);
+            }
+            Screens.idle(500);
+            AtomicInteger updates = new AtomicInteger();
+            scenario.onActivity(activity -> ((DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment()).viewModel.appSectionModels.observeForever(value -> updates.incrementAndGet()));
+            updates.set(0);
+            Thread write = new Thread(() -> LocalDataSource.getDatabase(context()).sectionDao().insert(new AppSectionModel("JUNK", 3, 1L, 2L)));
+            write.start();
+            write.join();
+            for (int wait = 0; wait < 20; wait++) {
+                Thread.sleep(50);
+                Screens.idle(50);
+            }
+            assertEquals(1, updates.get());
         }
     }
 }

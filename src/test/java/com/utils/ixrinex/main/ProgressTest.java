@@ -79,4 +79,18 @@ public class ProgressTest {
             scenario.onActivity(activity -> assertEquals("75%", activity.mainViewModel.adEvents.getValue().getSecond()));
         }
     }
+
+    /** A run that opened its screen without leaving the back stack (the sensor list) stays finished on return. */
+    @Test
+    public void aFinishedRunShownAgainDoesNotRunAgain() {
+        try (ActivityScenario<MainActivity> scenario = Screens.start(null)) {
+            Bundle args = new Bundle();
+            args.putString("type", "SENSOR_CHECK");
+            run(scenario, args, new String[2]);
+            assertEquals("sensorCalibrationFragment", Screens.destination(scenario));
+            scenario.onActivity(activity -> activity.getNavController().popBackStack());
+            Screens.idle(7000);
+            assertEquals("progressFragment", Screens.destination(scenario));
+        }
+    }
 }

@@ -32,7 +32,8 @@ public final class Group implements Serializable {
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        // Every instance is equal to every other, so all share one hash code.
+        return 0;
     }
 
     @Override

@@ -21,6 +21,9 @@ public final class LocalContact {
 
     @Override
     public final boolean equals(Object o) {
+        if (this == o) return true;
+        // Null and any non-LocalContact return false.
+        if (!(o instanceof LocalContact)) return false;
         // The compared properties are always null in this build
         return Objects.equals(null, null);
     }

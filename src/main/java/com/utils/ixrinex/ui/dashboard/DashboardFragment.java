@@ -82,6 +82,11 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
   public MainViewModel mainViewModel;
   public boolean refreshPending;
   public FragmentDashboardBinding binding;
+  // The two queries observed while the screen is resumed; onPause removes their observers.
+  private LiveData sections;
+  private LiveData sensorData;
+  private LiveDataObserver sectionsObserver;
+  private LiveDataObserver sensorObserver;
 
   static {
     NONE = 0;
@@ -244,13 +249,22 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     // No bind arguments. The invalidation tracker reruns the query whenever the sections table
     // changes, so the list follows database writes.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from sections", 0);
-    LiveData sections = ((RoomDatabase) sectionsDao.db).getInvalidationTracker()
+    sections = ((RoomDatabase) sectionsDao.db).getInvalidationTracker()
         .createLiveData(new String[]{"sections"}, false, new QueryCallable(2, sectionsDao, query));
-    sections.observeForever(new LiveDataObserver(6, new ViewModelAction(viewModel, 2)));
+    sectionsObserver = new LiveDataObserver(6, new ViewModelAction(viewModel, 2));
+    sections.observeForever(sectionsObserver);
     Context context = getContext();
-    LiveData sensorData = viewModel.repository.getSensorData();
-    sensorData.observeForever(new LiveDataObserver(6, new ContextCallback(8, viewModel, context)));
+    sensorData = viewModel.repository.getSensorData();
+    sensorObserver = new LiveDataObserver(6, new ContextCallback(8, viewModel, context));
+    sensorData.observeForever(sensorObserver);
     refreshPending = false;
+  }
+
+  @Override
+  public final void onPause() {
+    super.onPause();
+    sections.removeObserver(sectionsObserver);
+    sensorData.removeObserver(sensorObserver);
   }
 
   @Override

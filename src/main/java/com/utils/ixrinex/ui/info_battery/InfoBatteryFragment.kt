@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.nfc.NfcAdapter
 import android.os.Bundle
@@ -107,6 +108,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 else -> (imageWidth * 0.98).roundToInt()
             }
             binding.batteryFill.layoutParams.width = fillWidth
+            binding.batteryFill.requestLayout()
         } else {
             // doOnNextLayout runs once, on the next layout, using the level captured from this
             // call.
@@ -234,7 +236,8 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 Manifest.permission.BLUETOOTH
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            BluetoothAdapter.getDefaultAdapter().isEnabled
+            // A device without Bluetooth has no adapter, and so no Bluetooth on.
+            BluetoothAdapter.getDefaultAdapter()?.isEnabled ?: false
         } else {
             true
         }
@@ -316,8 +319,9 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
             val scanDay = scanDate.get(Calendar.DAY_OF_YEAR)
 
             // This counts calendar days, not 24-hour spans. A timestamp from 23:50 yesterday gives
-            // 1 at 00:10 today.
-            val daysPassed = today - scanDay
+            // 1 at 00:10 today. Each year between adds that year's days, so 31 Dec to 1 Jan is 1.
+            val daysPassed = today - scanDay +
+                    (now.get(Calendar.YEAR) - scanDate.get(Calendar.YEAR)) * scanDate.getActualMaximum(Calendar.DAY_OF_YEAR)
 
             if (daysPassed >= 1) {
                 // Storing the current time limits this branch to once per calendar day.
@@ -342,7 +346,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                         // This is set only when the user confirms the dialog, so onResume retries
                         // only after a trip to settings.
                         pendingFeature = feature
-                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION))
+                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
                     }.show(childFragmentManager, "TAG")
                 } else {
                     // scanRunning is posted before navigating, so observers of MainViewModel see
@@ -388,7 +392,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
-                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION))
+                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
                     }.show(childFragmentManager, "TAG")
                 } else {
                     findNavController().navigate(R.id.action_infoBatteryFragment_to_antivirusFragment)
@@ -416,7 +420,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
-                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION))
+                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
                     }.show(childFragmentManager, "TAG")
                 } else {
                     mainViewModel.batteryState.value = (Event(true))

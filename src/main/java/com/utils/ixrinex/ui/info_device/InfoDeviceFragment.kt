@@ -260,14 +260,16 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                     "WIDGET_CPU_LAST"
                 )
             } ?: 0L
-            // Only the day of the year is compared. With today on day 45 and the last run on day
-            // 44, the difference is 1 and the timestamp is renewed.
+            // Calendar days are compared. With today on day 45 and the last run on day 44, the
+            // difference is 1 and the timestamp is renewed.
             val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-            val lastRunDay = Calendar.getInstance().apply { timeInMillis = lastRun }
-                .get(Calendar.DAY_OF_YEAR)
+            val lastRunCalendar = Calendar.getInstance().apply { timeInMillis = lastRun }
+            val lastRunDay = lastRunCalendar.get(Calendar.DAY_OF_YEAR)
 
-            // Check if at least one day has passed since the last run
-            val dayDifference = currentDay - lastRunDay
+            // Check if at least one day has passed since the last run; each year between adds
+            // that year's days, so 31 Dec to 1 Jan is 1 day too.
+            val dayDifference = currentDay - lastRunDay + (Calendar.getInstance().get(Calendar.YEAR) -
+                    lastRunCalendar.get(Calendar.YEAR)) * lastRunCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
 
             if (dayDifference >= 1) {
 

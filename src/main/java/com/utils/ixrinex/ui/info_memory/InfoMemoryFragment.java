@@ -135,13 +135,14 @@ public final class InfoMemoryFragment extends Fragment {
       if (!isUnset) {
          Context lastContext = this.getContext();
          long lastShown = lastContext != null ? AppPrefsUtils.getLong(lastContext, "WIDGET_RAM_LAST") : 0L;
-         // Only the day of the year is compared, so a last time late in the previous year gives a
-         // negative difference and does not count as a new day.
+         // Calendar days are compared; each year between adds that year's days, so a last time
+         // on 31 Dec counts as a new day on 1 Jan.
          int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
          Calendar last = Calendar.getInstance();
          last.setTimeInMillis(lastShown);
          // At most once a day: store the time and pick one of the widget types.
-         if (today - last.get(Calendar.DAY_OF_YEAR) >= 1) {
+         if (today - last.get(Calendar.DAY_OF_YEAR) + (Calendar.getInstance().get(Calendar.YEAR) - last.get(Calendar.YEAR))
+               * last.getActualMaximum(Calendar.DAY_OF_YEAR) >= 1) {
             Context saveContext = this.getContext();
             if (saveContext != null) {
                AppPrefsUtils.putLong(saveContext, "WIDGET_RAM_LAST", Calendar.getInstance().getTimeInMillis());

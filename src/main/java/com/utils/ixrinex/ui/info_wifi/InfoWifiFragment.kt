@@ -172,14 +172,16 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
         } else {
 
             val wifiWidgetTime = context?.let { AppPrefsUtils.getLong(it, "WIDGET_WIFI_LAST") } ?: 0L
-            // A stored value of -1 turns this block off. Only DAY_OF_YEAR is compared, so any
-            // later calendar day in the same year counts as a new day.
+            // A stored value of -1 turns this block off. Any later calendar day counts as a new
+            // day; each year between adds that year's days, so 31 Dec to 1 Jan is 1 day too.
             if (wifiWidgetTime != -1L) {
-                val savedDay = Calendar.getInstance().apply {
+                val saved = Calendar.getInstance().apply {
                     timeInMillis = wifiWidgetTime
-                }.get(Calendar.DAY_OF_YEAR)
+                }
+                val savedDay = saved.get(Calendar.DAY_OF_YEAR)
                 val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-                if (currentDay - savedDay >= 1) {
+                if (currentDay - savedDay + (Calendar.getInstance().get(Calendar.YEAR) - saved.get(Calendar.YEAR)) *
+                    saved.getActualMaximum(Calendar.DAY_OF_YEAR) >= 1) {
                     context?.let {
                         AppPrefsUtils.putLong(it, "WIDGET_WIFI_LAST", Calendar.getInstance().timeInMillis)
                     }

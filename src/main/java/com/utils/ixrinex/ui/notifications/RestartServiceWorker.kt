@@ -34,9 +34,10 @@ class RestartServiceWorker(
                 ContextCompat.startForegroundService(context, intent)
             } catch (e: Exception) {
                 e.printStackTrace()
+                // A refused start is reported as a failure; the periodic work runs again next time.
+                return Result.failure()
             }
         }
-        // Success is returned even when the start failed, so WorkManager does not retry this run.
         return Result.success()
     }
 }

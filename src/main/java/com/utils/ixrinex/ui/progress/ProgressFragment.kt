@@ -129,9 +129,9 @@ class ProgressFragment : BaseFragment() {
             duration = 300
             startDelay = 100
             withEndAction {
-                // The timer starts only after the entrance animation ends. It stays stopped if
-                // onPause arrived during the animation.
-                if (!isPaused) timer?.start()
+                // The timer starts over, as one countdown, once the entrance animation ends. It
+                // stays stopped if onPause arrived during the animation or the run has finished.
+                if (!isPaused && !viewModel.finished) timer?.apply { cancel(); start() }
             }
         }.start()
     }

@@ -2,6 +2,7 @@ package com.utils.ixrinex.ui.sensor_calibration;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -28,7 +29,11 @@ public final class SensorCalibrationViewModel extends ViewModel {
    public SensorCalibrationViewModel(AppSectionRepository repo, Context context) {
       this.repository = repo;
       this.sensorList = new MutableLiveData<>();
-      repo.getSensorData().observeForever(new LiveDataObserver(14, new ActionDispatcher(this, 14)));
+      LiveData sensorData = repo.getSensorData();
+      LiveDataObserver sensorObserver = new LiveDataObserver(14, new ActionDispatcher(this, 14));
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
       this.sensorList.observeForever(value -> addMissingSensors((List) value));
    }
 

@@ -253,7 +253,8 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
             // old adapter and its selection.
             setupAdapter(ArrayList(it.orEmpty()))
 
-            binding.recyclerView.addItemDecoration(
+            // One decoration for the list, whatever the number of emissions.
+            if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(
                 NoSpaceItemDecoration(8)
             )
 

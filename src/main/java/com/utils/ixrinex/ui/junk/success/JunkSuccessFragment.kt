@@ -69,7 +69,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
         viewModel.viewModelScope.launch {
             viewModel.startAppScan()
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val decor = requireActivity().window.decorView
         // Clears only the light-status-bar bit and keeps every other system UI flag.
         decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()

@@ -29,7 +29,10 @@ public final class CalibrationAccelerometerViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.ACCELEROMETER);
-      sensorData.observeForever(new LiveDataObserver(16, new ActionDispatcher(this, 16)));
+      LiveDataObserver sensorObserver = new LiveDataObserver(16, new ActionDispatcher(this, 16));
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
    }
 
    /** The start button: calibrated when the device has an accelerometer. */

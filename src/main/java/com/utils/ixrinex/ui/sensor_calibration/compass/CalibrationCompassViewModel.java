@@ -35,7 +35,10 @@ public final class CalibrationCompassViewModel extends ViewModel {
       this.calibrationState = new MutableLiveData<>();
        LiveData sensorData = repo.getSensorLiveData(SensorType.COMPASS);
       ActionDispatcher observer = new ActionDispatcher(this, 18);
-      sensorData.observeForever(new LiveDataObserver(20, observer));
+      LiveDataObserver sensorObserver = new LiveDataObserver(20, observer);
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
    }
 
    /** The start button: calibrated when the device has the sensor. */

@@ -173,6 +173,17 @@ public final class CalibrationGyroscopeFragment extends BaseFragment {
    }
 
    @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The player and the holder's callback go with the view; onViewCreated makes both anew.
+      if (this.player != null) {
+         this.player.release();
+         this.player = null;
+      }
+      GyroscopeSensorHolder.callback = null;
+   }
+
+   @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.initPlayer();

@@ -35,7 +35,10 @@ public final class CalibrationGyroscopeViewModel extends ViewModel {
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.GYROSCOPE);
       ActionDispatcher observer = new ActionDispatcher(this, 20);
-      sensorData.observeForever(new LiveDataObserver(22, observer));
+      LiveDataObserver sensorObserver = new LiveDataObserver(22, observer);
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
    }
 
    /** The start button: calibrated when the device has the sensor. */

@@ -29,7 +29,10 @@ public final class CalibrationLightViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.LIGHT);
-      sensorData.observeForever(new LiveDataObserver(22, new ActionDispatcher(this, 22)));
+      LiveDataObserver sensorObserver = new LiveDataObserver(22, new ActionDispatcher(this, 22));
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
    }
 
    /** The start button: calibrated when the device has a light sensor. */

@@ -29,7 +29,10 @@ public final class CalibrationProxomityViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.PROXIMITY);
-      sensorData.observeForever(new LiveDataObserver(26, new ActionDispatcher(this, 26)));
+      LiveDataObserver sensorObserver = new LiveDataObserver(26, new ActionDispatcher(this, 26));
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
    }
 
    /** The start button: calibrated when the device has a proximity sensor. */

@@ -28,7 +28,10 @@ public final class CalibrationTouchScreenViewModel extends ViewModel {
       this.currentSensor = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.TOUCH_SCREEN);
-      sensorData.observeForever(new LiveDataObserver(2, new MultiFunctionLambda(this, 2)));
+      LiveDataObserver sensorObserver = new LiveDataObserver(2, new MultiFunctionLambda(this, 2));
+      sensorData.observeForever(sensorObserver);
+      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
+      addCloseable(() -> sensorData.removeObserver(sensorObserver));
    }
 
    /** The start button: the screen is always there. */
