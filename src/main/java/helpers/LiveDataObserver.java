@@ -1,6 +1,8 @@
 package helpers;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +17,13 @@ public final class LiveDataObserver implements Observer<Object> {
     public LiveDataObserver(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
+    }
+
+    /** Observes the source until the model is cleared, so a closed screen stops receiving its data. */
+    @SuppressWarnings("unchecked")
+    public static void observeUntilCleared(ViewModel model, LiveData source, LiveDataObserver observer) {
+        source.observeForever(observer);
+        model.addCloseable(() -> source.removeObserver(observer));
     }
 
     @Override

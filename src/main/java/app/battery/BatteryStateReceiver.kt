@@ -80,7 +80,6 @@ class BatteryStateReceiver(
                     null
                 }
                 val health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
-                val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
                 val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
                 val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
 

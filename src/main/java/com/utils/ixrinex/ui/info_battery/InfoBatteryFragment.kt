@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.net.Uri
 import android.net.wifi.WifiManager
 import android.nfc.NfcAdapter
 import android.os.Bundle
@@ -346,7 +345,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                         // This is set only when the user confirms the dialog, so onResume retries
                         // only after a trip to settings.
                         pendingFeature = feature
-                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
+                        (activity as MainActivity).requestStoragePermissions()
                     }.show(childFragmentManager, "TAG")
                 } else {
                     // scanRunning is posted before navigating, so observers of MainViewModel see
@@ -392,7 +391,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
-                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
+                        (activity as MainActivity).requestStoragePermissions()
                     }.show(childFragmentManager, "TAG")
                 } else {
                     findNavController().navigate(R.id.action_infoBatteryFragment_to_antivirusFragment)
@@ -420,7 +419,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                 if (!(activity as MainActivity).hasAllFilesAccess()) {
                     PermissionDialog(PermissionType.STORAGE) {
                         pendingFeature = feature
-                        startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
+                        (activity as MainActivity).requestStoragePermissions()
                     }.show(childFragmentManager, "TAG")
                 } else {
                     mainViewModel.batteryState.value = (Event(true))

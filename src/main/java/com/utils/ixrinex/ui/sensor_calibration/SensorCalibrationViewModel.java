@@ -2,7 +2,6 @@ package com.utils.ixrinex.ui.sensor_calibration;
 
 import android.content.Context;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -29,11 +28,7 @@ public final class SensorCalibrationViewModel extends ViewModel {
    public SensorCalibrationViewModel(AppSectionRepository repo, Context context) {
       this.repository = repo;
       this.sensorList = new MutableLiveData<>();
-      LiveData sensorData = repo.getSensorData();
-      LiveDataObserver sensorObserver = new LiveDataObserver(14, new ActionDispatcher(this, 14));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, repo.getSensorData(), new LiveDataObserver(14, new ActionDispatcher(this, 14)));
       this.sensorList.observeForever(value -> addMissingSensors((List) value));
    }
 

@@ -29,10 +29,7 @@ public final class CalibrationAccelerometerViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.ACCELEROMETER);
-      LiveDataObserver sensorObserver = new LiveDataObserver(16, new ActionDispatcher(this, 16));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(16, new ActionDispatcher(this, 16)));
    }
 
    /** The start button: calibrated when the device has an accelerometer. */

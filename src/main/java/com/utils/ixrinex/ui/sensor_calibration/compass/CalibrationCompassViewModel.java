@@ -35,10 +35,7 @@ public final class CalibrationCompassViewModel extends ViewModel {
       this.calibrationState = new MutableLiveData<>();
        LiveData sensorData = repo.getSensorLiveData(SensorType.COMPASS);
       ActionDispatcher observer = new ActionDispatcher(this, 18);
-      LiveDataObserver sensorObserver = new LiveDataObserver(20, observer);
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(20, observer));
    }
 
    /** The start button: calibrated when the device has the sensor. */

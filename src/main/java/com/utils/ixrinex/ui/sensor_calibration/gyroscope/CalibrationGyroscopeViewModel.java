@@ -35,10 +35,7 @@ public final class CalibrationGyroscopeViewModel extends ViewModel {
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.GYROSCOPE);
       ActionDispatcher observer = new ActionDispatcher(this, 20);
-      LiveDataObserver sensorObserver = new LiveDataObserver(22, observer);
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(22, observer));
    }
 
    /** The start button: calibrated when the device has the sensor. */

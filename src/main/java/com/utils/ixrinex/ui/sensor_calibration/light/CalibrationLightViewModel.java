@@ -29,10 +29,7 @@ public final class CalibrationLightViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.LIGHT);
-      LiveDataObserver sensorObserver = new LiveDataObserver(22, new ActionDispatcher(this, 22));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(22, new ActionDispatcher(this, 22)));
    }
 
    /** The start button: calibrated when the device has a light sensor. */

@@ -28,10 +28,7 @@ public final class CalibrationPixelViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.PIXEL);
-      LiveDataObserver sensorObserver = new LiveDataObserver(24, new ActionDispatcher(this, 24));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(24, new ActionDispatcher(this, 24)));
    }
 
    /** The start button: the screen is always there. */

@@ -29,10 +29,7 @@ public final class CalibrationProxomityViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.PROXIMITY);
-      LiveDataObserver sensorObserver = new LiveDataObserver(26, new ActionDispatcher(this, 26));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(26, new ActionDispatcher(this, 26)));
    }
 
    /** The start button: calibrated when the device has a proximity sensor. */

@@ -29,10 +29,7 @@ public final class CalibrationStepViewModel extends ViewModel {
       this.sensorValue = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.STEP);
-      LiveDataObserver sensorObserver = new LiveDataObserver(28, new ActionDispatcher(this, 28));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(28, new ActionDispatcher(this, 28)));
    }
 
    /** The start button: calibrated when the device has a step counter or detector. */

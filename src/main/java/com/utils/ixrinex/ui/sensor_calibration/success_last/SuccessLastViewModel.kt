@@ -15,10 +15,6 @@ class SuccessLastViewModel(@JvmField val repository: AppSectionRepository, conte
     val uiState get() = adapterLiveData
 
     init {
-        val sensorData = repository.getSensorData()
-        val sensorObserver = LiveDataObserver(0, MultiFunctionLambda(this, 0))
-        sensorData.observeForever(sensorObserver)
-        // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-        addCloseable { sensorData.removeObserver(sensorObserver) }
+        LiveDataObserver.observeUntilCleared(this, repository.getSensorData(), LiveDataObserver(0, MultiFunctionLambda(this, 0)))
     }
 }

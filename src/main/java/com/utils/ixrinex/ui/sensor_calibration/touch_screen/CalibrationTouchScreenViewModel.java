@@ -28,10 +28,7 @@ public final class CalibrationTouchScreenViewModel extends ViewModel {
       this.currentSensor = new MutableLiveData<>();
       this.calibrationState = new MutableLiveData<>();
       LiveData sensorData = repo.getSensorLiveData(SensorType.TOUCH_SCREEN);
-      LiveDataObserver sensorObserver = new LiveDataObserver(2, new MultiFunctionLambda(this, 2));
-      sensorData.observeForever(sensorObserver);
-      // Removed when the view model is cleared, so a closed screen stops receiving sensor data.
-      addCloseable(() -> sensorData.removeObserver(sensorObserver));
+      LiveDataObserver.observeUntilCleared(this, sensorData, new LiveDataObserver(2, new MultiFunctionLambda(this, 2)));
    }
 
    /** The start button: the screen is always there. */
