@@ -1,7 +1,7 @@
 package adapters
 
 import android.app.Activity
-import com.bumptech.glide.e_2
+import text.SizeText
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -36,10 +36,10 @@ class JunkDetailsAdapter(
         val row = rows[position]
         if (holder is DirHolder && row is GroupModel) {
             holder.binding.name.text = row.path
-            holder.binding.size.text = e_2.j(row.sizeBytes)
+            holder.binding.size.text = SizeText.format(row.sizeBytes)
         } else if (holder is FileHolder && row is File) {
             holder.binding.name.text = row.name
-            holder.binding.size.text = e_2.j(row.length())
+            holder.binding.size.text = SizeText.format(row.length())
         }
     }
 }

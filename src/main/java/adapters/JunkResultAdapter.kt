@@ -1,6 +1,6 @@
 package adapters
 
-import com.bumptech.glide.e_2
+import text.SizeText
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +26,7 @@ class JunkResultAdapter(
         val group = items[position]
         val context = holder.binding.root.context
         holder.binding.name.text = context.resources.getStringArray(R.array.junk_type_titles)[group.type.ordinal]
-        holder.binding.size.text = e_2.j(group.sizeBytes)
+        holder.binding.size.text = SizeText.format(group.sizeBytes)
         holder.binding.root.setOnClickListener { onClick?.invoke(group.type) }
     }
 }

@@ -2,7 +2,7 @@ package battery
 
 import common.BatteryInfoCallback
 
-/** Receives the readings of [BatteryManager2]; a reading is shown through [showBatteryInfo]. */
+/** Receives the readings of [BatteryMonitor]; a reading is shown through [showBatteryInfo]. */
 interface BatteryInfoListener : BatteryInfoCallback {
     /** Charge or drain time estimate in ms; null right after the charging state changed. */
     fun onChargeTimeChanged(level: Int, isCharging: Boolean, timeMs: Long?) {}

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.utils.ixrinex.BR;
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.data.file_manager.details.FileManagerDetailsViewModel;
-import z7.FileSection;
+import filemanager.FileSection;
 
 /** Binding of res/layout/fragment_file_manager_details.xml, written by hand in the data binding compiler's style. */
 public class FragmentFileManagerDetailsBinding extends BaseBinding {

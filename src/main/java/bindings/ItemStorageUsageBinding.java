@@ -57,7 +57,7 @@ public class ItemStorageUsageBinding extends BaseBinding {
         if (mStorage != null) {
             String[] titles = getRoot().getResources().getStringArray(R.array.storage_stat_titles);
             StringBuilder text = new StringBuilder();
-            for (a5.StorageStat stat : a5.StorageStat.values()) {
+            for (app.storage.StorageStat stat : app.storage.StorageStat.values()) {
                 Object value = mStorage.get(stat);
                 if (value != null) text.append(text.length() > 0 ? "\n" : "").append(titles[stat.ordinal()]).append(": ").append(value);
             }

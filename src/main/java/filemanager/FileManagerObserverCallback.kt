@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ItemFileManagerSectionBinding
 import com.utils.ixrinex.data.file_manager.FileManagerFragment
-import z7.FileSection
 
 /** Shows the sections with their counts in the home's grid (item_file_manager_section). */
 class FileManagerObserverCallback(val fragment: FileManagerFragment) : (Any?) -> Unit {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.utils.ixrinex.R;
 
-import z7.FileSection;
 
 /** The file manager home: a tapped section opens its files. */
 public interface FileManagerScreen {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z7.FileSection
 
 /** The file manager home's sections with their file counts, read from shared storage. */
 class FileManagerViewModel : ViewModel() {

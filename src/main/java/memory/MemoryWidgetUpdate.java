@@ -7,7 +7,7 @@ import com.utils.ixrinex.ui.info_memory.InfoMemoryFragment;
 
 import java.util.EnumMap;
 
-import a5.StorageStat;
+import app.storage.StorageStat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -30,7 +30,7 @@ class ReportSaveCoroutine(
             val storage = storageInfo.getStorageBreakdown()
             mainViewModel.appMonitorState.postValue(memory)
             mainViewModel.sensorState.postValue(storage)
-            mainViewModel.adEvents.postValue(Pair(storage[a5.StorageStat.USED], memory[a5.MemoryStat.PERCENTAGE]))
+            mainViewModel.adEvents.postValue(Pair(storage[app.storage.StorageStat.USED], memory[app.storage.MemoryStat.PERCENTAGE]))
         }
     }
 }

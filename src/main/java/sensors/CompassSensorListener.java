@@ -6,13 +6,12 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.bumptech.glide.c_2;
 
 import compass.CompassCallback;
 
 /**
  * Accelerometer and magnetometer readings turned into a compass heading, which goes to the
- * callback held in c_2.f.
+ * callback held in CompassSensorHolder.callback.
  */
 public final class CompassSensorListener implements SensorEventListener {
   public final SensorManager sensorManager;
@@ -45,7 +44,7 @@ public final class CompassSensorListener implements SensorEventListener {
     }
     float[] orientation = SensorManager.getOrientation(rotation, new float[3]);
     float degrees = ((float) Math.toDegrees(orientation[0]) + 360f) % 360f;
-    CompassCallback callback = c_2.f;
+    CompassCallback callback = CompassSensorHolder.callback;
     if (callback != null) {
       callback.onHeading(degrees);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import types.FeatureType
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 
 /** Suggested features; a tap hands the feature to the screen's [DeviceInfoListener]. */
 class NonCalibrationAdapter(

@@ -7,7 +7,7 @@ import android.os.BatteryManager
 import android.os.Build
 import android.util.Log
 import battery.BatteryInfo
-import battery.BatteryManager2
+import battery.BatteryMonitor
 import callbacks.NotificationCallback
 import callbacks.NotificationHolder
 import app.notifications.SensorCalibrator
@@ -56,7 +56,7 @@ class BatteryStateReceiver(
                 // Battery state changes
                 context!!
                 intent!!
-                val receiver = target as BatteryManager2
+                val receiver = target as BatteryMonitor
                 val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                 val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
                 // Example: level 45 on scale 50 gives 90.
@@ -101,11 +101,11 @@ class BatteryStateReceiver(
                 }
                 // Example: 4000 mAh at 50% gives a current capacity of 2000.
                 val additionalValues = mapOf(
-                    "currentCapacityMAh" to (BatteryManager2.getCapacityMAh(context).toFloat() * batteryPercentage / 100.0f).toInt(),
-                    "fullCapacityMAh" to BatteryManager2.getCapacityMAh(context),
+                    "currentCapacityMAh" to (BatteryMonitor.getCapacityMAh(context).toFloat() * batteryPercentage / 100.0f).toInt(),
+                    "fullCapacityMAh" to BatteryMonitor.getCapacityMAh(context),
                     "voltage" to intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0),
                 )
-                val fullCapacity = BatteryManager2.getCapacityMAh(context)
+                val fullCapacity = BatteryMonitor.getCapacityMAh(context)
                 // Below P, the time to full is the missing capacity over the current, in ms.
                 // Example: 3000 mAh at 40% with 900 mA gives 0.6 * 3000 / 900 = 2 h, or 7_200_000.
                 val timeRemaining = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

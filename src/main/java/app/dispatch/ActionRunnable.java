@@ -55,12 +55,12 @@ import java.util.NoSuchElementException;
 
 import app.notifications.SensorCalibrator;
 
-import battery.BatteryManager2;
+import battery.BatteryMonitor;
 
 import bindings.FragmentAboutBinding;
 import bindings.FragmentAppsMonitoringBinding;
 import bindings.FragmentCalibrationSuccessBinding;
-import bindings.FragmentInfoDeviceBinding2;
+import bindings.FragmentInfoDeviceBinding;
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment;
 
@@ -115,7 +115,7 @@ public final class ActionRunnable implements Runnable {
 			case 17 -> InMobiUnifiedIdService.a((InMobiUserDataModel) this.target);
 			case 18 -> InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) this.target);
 			case 19 -> {
-				BatteryManager2 batteryManager = (BatteryManager2) target;
+				BatteryMonitor batteryManager = (BatteryMonitor) target;
 				IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 				Context context = batteryManager.context;
 				// Registering a null receiver for the sticky battery action returns the last
@@ -188,7 +188,7 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 24 -> {
 				InfoDeviceFragment deviceInfoFragment = (InfoDeviceFragment) target;
-				FragmentInfoDeviceBinding2 itemBinding = deviceInfoFragment.binding;
+				FragmentInfoDeviceBinding itemBinding = deviceInfoFragment.binding;
 
 				// Setters run in order, so an exception part way through is printed and leaves the
 				// row partly filled.

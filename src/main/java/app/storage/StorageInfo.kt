@@ -10,8 +10,6 @@ import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
 import android.text.format.Formatter
-import a5.MemoryStat
-import a5.StorageStat
 import z.FolderPickerProvider
 import z.FolderPicker
 import z.FolderPickerImpl

@@ -1,7 +1,7 @@
 package app.junk.success
 
 import adapters.JunkResultAdapter
-import com.bumptech.glide.e_2
+import text.SizeText
 import com.utils.ixrinex.ui.junk.success.JunkSuccessFragment
 import models.GroupModel
 import java.util.ArrayList
@@ -22,7 +22,7 @@ class JunkSuccessListHandler(
                 } else {
                     // The total is the stored junkInBytes plus these items' sizes, with null
                     // counting as 0.
-                    binding.totalJunkSize.text = e_2.j(
+                    binding.totalJunkSize.text = SizeText.format(
                         (mainViewModel.junkInBytes.value ?: 0L) + adapterResult
                             .items.sumOf { it.sizeBytes },
                     )
@@ -31,7 +31,7 @@ class JunkSuccessListHandler(
                 mainViewModel.junkResults.value = arrayListOf()
             } else if (mainViewModel.junkInBytes.value != 0L) {
                 // With no items, a null stored size also passes the check above and shows as 0.
-                binding.totalJunkSize.text = e_2.j(
+                binding.totalJunkSize.text = SizeText.format(
                     mainViewModel.junkInBytes.value
                         ?: 0L,
                 )

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.e_2
+import helpers.CursorColumns
 import com.google.android.material.tabs.TabLayout
 import com.utils.ixrinex.R
 import com.utils.ixrinex.data.models.SensorModel
@@ -38,7 +38,6 @@ import app.dispatch.BooleanTaskRunnable
 import events.Event
 import com.simplemobiletools.commons.models.FileDirItem
 import functions.PredicateAdapter
-import app.ui.callbacks.FileManagerHost
 import info.DialogHolder
 import kotlin.jvm.internal.Lambda
 import matchers.SensorModelMatcher
@@ -92,11 +91,11 @@ class ActionDispatcher(
                 // A row that throws while being read leaves the map unchanged and does not stop
                 // the caller.
                 try {
-                    val id = e_2.m(cursor, "_id")
+                    val id = CursorColumns.getLong(cursor, "_id")
                     // Rows whose id is 0 are not recorded. A later row with the same path
                     // overwrites the earlier id.
                     if (id != 0L) {
-                        val path = e_2.p(cursor, "_data")
+                        val path = CursorColumns.getString(cursor, "_data")
                         (target as HashMap<String, Long>)[path] = id
                     }
                 } catch (e: Exception) {

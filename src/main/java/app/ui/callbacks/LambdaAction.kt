@@ -35,7 +35,7 @@ import extensions.ContextExtensions
 import types.FeatureType
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.Json
-import v7.MultiFunctionLambda
+import calibration.MultiFunctionLambda
 import requests.SensorRequestCallback
 import serialization.CachedSerializer
 import serialization.EnumTypeDescriptor
@@ -92,7 +92,7 @@ class LambdaAction(
                 // Case folding applies only when both the setting is on and the descriptor is an
                 // enum; other types keep their names exactly as written.
                 val isLenientEnum = (decoder.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM)
-                com.bumptech.glide.c_2.o(descriptor, decoder)
+                JsonNameHelpers.namingStrategy(descriptor, decoder)
                 for (index in 0 until descriptor.elementsCount) {
                     val names = descriptor.getElementAnnotations(index)
                     // singleOrNull yields null when an element has zero or several
@@ -104,14 +104,14 @@ class LambdaAction(
                     if (aliasAnnotation != null) {
                         aliasAnnotation.names.forEach { name ->
                             val transformedName = if (isLenientEnum) name.lowercase(Locale.ROOT) else name
-                            com.bumptech.glide.c_2.a(result, descriptor, transformedName, index)
+                            JsonNameHelpers.putName(result, descriptor, transformedName, index)
                         }
                     }
 
                     // The element's own name is only added when enum names are matched case-insensitively
                     val chosenName = if (isLenientEnum) descriptor.getElementName(index).lowercase(Locale.ROOT) else null
                     if (chosenName != null) {
-                        com.bumptech.glide.c_2.a(result, descriptor, chosenName, index)
+                        JsonNameHelpers.putName(result, descriptor, chosenName, index)
                     }
                 }
 

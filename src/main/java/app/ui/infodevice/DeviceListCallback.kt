@@ -1,7 +1,7 @@
 package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 import app.adapters.NonCalibrationAdapter
 import types.FeatureType
 

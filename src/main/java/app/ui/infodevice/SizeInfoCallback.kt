@@ -2,8 +2,8 @@ package app.ui.infodevice
 
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
 import core.InfoItem
-import a5.MemoryStat
-import a5.StorageStat
+import app.storage.MemoryStat
+import app.storage.StorageStat
 
 class SizeInfoCallback(
     val fragment: InfoDeviceFragment,

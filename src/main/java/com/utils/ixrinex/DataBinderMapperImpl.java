@@ -15,7 +15,7 @@ import java.util.List;
 
 import bindings.ActivityMainBinding;
 import bindings.FragmentCalibrationCompassBinding;
-import bindings.FragmentInfoDeviceBinding2;
+import bindings.FragmentInfoDeviceBinding;
 import bindings.FragmentSplashBinding;
 import bindings.ItemIntroProgressBinding;
 import bindings.ViewMemoryItemBinding;
@@ -51,28 +51,28 @@ import bindings.FragmentJunkDetailsBinding;
 import bindings.ItemBarBinding;
 import bindings.ItemSensorBinding;
 import bindings.FragmentAboutBinding;
-import bindings.FragmentCalibrationSuccessLastBinding2;
+import bindings.FragmentCalibrationSuccessLastBinding;
 import bindings.FragmentJunkSuccessBinding;
 import bindings.ItemDashboardBinding;
 import bindings.ItemSensorResultBinding;
 import bindings.FragmentAntivirusBinding;
 import bindings.FragmentCalibrationTouchScreenBinding;
-import bindings.FragmentPermissionIntroBinding2;
+import bindings.FragmentPermissionIntroBinding;
 import bindings.ItemEnergySwitchBinding;
 import bindings.ItemStorageUsageBinding;
 import bindings.FragmentAntivirusProgressBinding;
 import bindings.FragmentDashboardBinding;
-import bindings.FragmentPermissionRequestBinding2;
+import bindings.FragmentPermissionRequestBinding;
 import bindings.ItemFileManagerFileBinding;
 import bindings.ViewAnimationContainerBinding;
 import bindings.FragmentAntivirusResultBinding;
 import bindings.FragmentFileManagerBinding;
-import bindings.FragmentPolicyBinding2;
+import bindings.FragmentPolicyBinding;
 import bindings.ItemFileManagerSectionBinding;
 import bindings.ViewAppDetailsBinding;
 import bindings.FragmentAppsMonitoringBinding;
 import bindings.FragmentFileManagerDetailsBinding;
-import bindings.FragmentProgressBinding2;
+import bindings.FragmentProgressBinding;
 import bindings.ItemInfoBinding;
 import bindings.ViewDashboardBottomsheetBinding;
 import bindings.FragmentAppsMonitoringDetailsBinding;
@@ -403,11 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCALIBRATIONSUCCESSLAST: {
                     if ("layout/fragment_calibration_success_last_0".equals(tag)) {
-                        // The class for this layout is named
-                        // FragmentCalibrationSuccessLastBinding2, so the layout name and the class
-                        // name do not follow the same pattern here. A rename of either one has to
-                        // be matched in this case.
-                        return new FragmentCalibrationSuccessLastBinding2(view, component);
+                        return new FragmentCalibrationSuccessLastBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_calibration_success_last is invalid. Received: " + tag);
                 }
@@ -443,9 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTINFODEVICE: {
                     if ("layout/fragment_info_device_0".equals(tag)) {
-                        // The class for this layout is named FragmentInfoDeviceBinding2. The tag
-                        // string and the class are paired only in this case.
-                        return new FragmentInfoDeviceBinding2(view, component);
+                        return new FragmentInfoDeviceBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_info_device is invalid. Received: " + tag);
                 }
@@ -493,33 +487,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPERMISSIONINTRO: {
                     if ("layout/fragment_permission_intro_0".equals(tag)) {
-                        // The class for this layout is named FragmentPermissionIntroBinding2. The
-                        // tag string and the class are paired only in this case.
-                        return new FragmentPermissionIntroBinding2(view, component);
+                        return new FragmentPermissionIntroBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_permission_intro is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERMISSIONREQUEST: {
                     if ("layout/fragment_permission_request_0".equals(tag)) {
-                        // The class for this layout is named FragmentPermissionRequestBinding2.
-                        // The tag string and the class are paired only in this case.
-                        return new FragmentPermissionRequestBinding2(view, component);
+                        return new FragmentPermissionRequestBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_permission_request is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPOLICY: {
                     if ("layout/fragment_policy_0".equals(tag)) {
-                        // The class for this layout is named FragmentPolicyBinding2. The tag
-                        // string and the class are paired only in this case.
-                        return new FragmentPolicyBinding2(view, component);
+                        return new FragmentPolicyBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPROGRESS: {
                     if ("layout/fragment_progress_0".equals(tag)) {
-                        // The class for this layout is named FragmentProgressBinding2. The tag
-                        // string and the class are paired only in this case.
-                        return new FragmentProgressBinding2(view, component);
+                        return new FragmentProgressBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_progress is invalid. Received: " + tag);
                 }

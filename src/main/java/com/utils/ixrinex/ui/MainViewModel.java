@@ -22,7 +22,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.AdListener;
 
 import events.Event;
 
@@ -165,6 +164,6 @@ public final class MainViewModel extends ViewModel {
             return;
         }
         // Ad loaded but not ready yet: try again after a short delay
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.media3.exoplayer.audio.g_2(this, fragmentActivity, 19, action), 2000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRetry(this, fragmentActivity, 19, action), 2000L);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import clicks.ScreenClickListener;
 
 import helpers.WindowInsetsHelper;
 
@@ -22,9 +22,8 @@ import java.io.InputStream;
 
 import helpers.DataBindingInflater;
 
-import bindings.FragmentPolicyBinding2;
+import bindings.FragmentPolicyBinding;
 
-import q6.PolicyViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ import types.FeatureType;
  */
 public final class PolicyFragment extends Fragment {
     public static final int STABILITY;
-    public FragmentPolicyBinding2 binding;
+    public FragmentPolicyBinding binding;
 
     static {
         STABILITY = 0;
@@ -46,18 +45,18 @@ public final class PolicyFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every later step reads binding, and each null check below ends in a throw, so this
         // assignment must come first.
-        this.binding = (FragmentPolicyBinding2) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_policy, container, false, "inflate(...)");
+        this.binding = (FragmentPolicyBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_policy, container, false, "inflate(...)");
         new ViewModelProvider(this).get(PolicyViewModel.class);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         new ViewModelProvider(requireActivity).get(MainViewModel.class);
-        FragmentPolicyBinding2 fragmentPolicyBinding = this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding = this.binding;
         if (fragmentPolicyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentPolicyBinding.setLifecycleOwner(this);
-        FragmentPolicyBinding2 fragmentPolicyBinding2 = this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding2 = this.binding;
         if (fragmentPolicyBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -66,7 +65,7 @@ public final class PolicyFragment extends Fragment {
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         WindowInsetsHelper.applySystemBarStyle(requireActivity2);
-        FragmentPolicyBinding2 fragmentPolicyBinding3 = this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding3 = this.binding;
         if (fragmentPolicyBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -80,7 +79,7 @@ public final class PolicyFragment extends Fragment {
         // Top and bottom padding come from WindowInsetsHelper for the activity. Left and right
         // stay 0, and any padding from the layout is replaced.
         root.setPadding(0, z4, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity4));
-        FragmentPolicyBinding2 fragmentPolicyBinding4 = this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding4 = this.binding;
         if (fragmentPolicyBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -94,19 +93,19 @@ public final class PolicyFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentPolicyBinding2 fragmentPolicyBinding = this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding = this.binding;
         if (fragmentPolicyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentPolicyBinding.backButton.setOnClickListener(new b(this, 13));
-        FragmentPolicyBinding2 fragmentPolicyBinding2 = this.binding;
+        fragmentPolicyBinding.backButton.setOnClickListener(new ScreenClickListener(this, 13));
+        FragmentPolicyBinding fragmentPolicyBinding2 = this.binding;
         if (fragmentPolicyBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentPolicyBinding2.titleText.setText("Privacy Policy");
-        FragmentPolicyBinding2 fragmentPolicyBinding3 = this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding3 = this.binding;
         if (fragmentPolicyBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

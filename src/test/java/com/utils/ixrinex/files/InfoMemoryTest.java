@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import a5.MemoryStat;
+import app.storage.MemoryStat;
 import memory.ChartSegment;
 import memory.SegmentChartView;
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowBluetoothAdapter;
 import app.battery.BatteryStateReceiver;
 import battery.BatteryInfo;
 import battery.BatteryInfoListener;
-import battery.BatteryManager2;
+import battery.BatteryMonitor;
 import types.FeatureType;
 
 /** The battery screen: the readings of the battery broadcast, refreshed every second while it shows. */
@@ -151,7 +151,7 @@ public class BatteryInfoTest {
     @Test
     public void drainEstimateIsTheChargeOverTheCurrentAndNeedsACurrent() {
         List<Long> times = new ArrayList<>();
-        BatteryManager2 manager = new BatteryManager2(context, new BatteryInfoListener() {
+        BatteryMonitor manager = new BatteryMonitor(context, new BatteryInfoListener() {
             @Override
             public void showBatteryInfo(BatteryInfo info) {
             }
@@ -169,7 +169,7 @@ public class BatteryInfoTest {
                 times.add(timeMs);
             }
         });
-        int capacity = BatteryManager2.getCapacityMAh(context);
+        int capacity = BatteryMonitor.getCapacityMAh(context);
         assertTrue(capacity > 0);
         Intent discharging = battery(50, 300, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_GOOD);
         // half the capacity at 500 mA, as an average of 101 samples (each counted three times)

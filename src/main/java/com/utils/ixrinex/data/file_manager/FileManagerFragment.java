@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import clicks.ScreenClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import helpers.WindowInsetsHelper;
@@ -65,7 +65,7 @@ public static final int initialIndex = 0;
         MainViewModel mainViewModel=this.mainViewModel;
         // 0 is View.VISIBLE; when disabled the indicator keeps the layout's own visibility.
         if (mainViewModel.isEnabled()) binding.topBar.badgeView.setVisibility(0);
-        binding.topBar.actionButton.setOnClickListener(new b(this, 10));
+        binding.topBar.actionButton.setOnClickListener(new ScreenClickListener(this, 10));
 
         // Three items per row.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);

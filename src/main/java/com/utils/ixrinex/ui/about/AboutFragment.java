@@ -22,7 +22,6 @@ import app.dispatch.ActionRunnable;
 
 import bindings.FragmentAboutBinding;
 
-import r6.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -212,7 +212,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
       okButton.setAlpha(0.5f);
       agreementCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(okButton, 1));
       okButton.setOnClickListener(new DialogClickListener(this, action, 3, dialog));
-      closeButton.setOnClickListener(new com.google.android.material.snackbar.a_2(8, this, dialog));
+      closeButton.setOnClickListener(new DismissClickListener(8, this, dialog));
       if (window != null) {
         // 17 is Gravity.CENTER.
         window.setGravity(17);

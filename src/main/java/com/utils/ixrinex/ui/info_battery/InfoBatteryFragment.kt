@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import battery.BatteryInfo
 import battery.BatteryInfoListener
-import battery.BatteryManager2
+import battery.BatteryMonitor
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
@@ -30,7 +30,7 @@ import common.BatteryInfoCallback
 import common.FeatureObserver
 import common.NonCalibrationAdapter
 import bindings.FragmentInfoBatteryBinding
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 import events.Event
 import app.ui.infodevice.InfoAdapter
 import insets.applyEdgeToEdge
@@ -61,7 +61,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     lateinit var binding: FragmentInfoBatteryBinding
 
     private lateinit var adapter: InfoAdapter
-    private lateinit var batteryManager: BatteryManager2
+    private lateinit var batteryManager: BatteryMonitor
     /**
      * This holds the feature to retry after the user returns from a permission screen. It is null
      * otherwise.
@@ -165,9 +165,9 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // BatteryManager2 is created once per fragment instance with this fragment as its
+        // BatteryMonitor is created once per fragment instance with this fragment as its
         // callback. onResume restarts its updates and onPause stops them.
-        batteryManager = BatteryManager2(requireContext(), this)
+        batteryManager = BatteryMonitor(requireContext(), this)
     }
 
     override fun onCreateView(

@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import bindings.FragmentInfoDeviceBinding2
+import bindings.FragmentInfoDeviceBinding
 import app.ui.callbacks.LambdaAction
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
+import helpers.CpuInfoReader
 import helpers.LiveDataObserver
 import dialogs.PermissionDialog
 import display.BundleBuilder
@@ -30,7 +31,7 @@ import app.ui.infodevice.SizeInfoCallback
 import helpers.WindowInsetsHelper
 import java.util.Calendar
 import java.util.Locale
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 import core.InfoItem
 import prefs.AppPrefsUtils
 import types.FeatureType
@@ -42,7 +43,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 
     lateinit var viewModel: InfoDeviceViewModel
     lateinit var mainViewModel: MainViewModel
-    lateinit var binding: FragmentInfoDeviceBinding2
+    lateinit var binding: FragmentInfoDeviceBinding
     /**
      * This is set when a feature click has to wait, and onResume consumes it.
      */
@@ -167,7 +168,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
         // Any exception, including a missing "Hardware" entry hitting the !!, silently drops the
         // CPU row. The other rows are still shown.
         try {
-            val data = com.bumptech.glide.f_2.n()
+            val data = CpuInfoReader.read()
             val hardwareName = data["Hardware"]!!
             // Only the last space-separated token is kept, so "Vendor Chip SM8150" gives "SM8150".
             // A value with no spaces is kept whole.
@@ -521,4 +522,4 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 }
 
 /** The binding's type variable under the name this screen sets. */
-fun FragmentInfoDeviceBinding2.setFeature(type: FeatureType?) = setType(type)
+fun FragmentInfoDeviceBinding.setFeature(type: FeatureType?) = setType(type)

@@ -35,6 +35,7 @@ import helpers.DataBindingInflater;
 import kotlinx.coroutines.Dispatchers;
 
 import bindings.FragmentInfoMemoryBinding;
+import clicks.ScreenClickListener;
 
 import prefs.AppPrefsUtils;
 
@@ -47,7 +48,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import types.FeatureType;
 import features.WidgetType;
 
-import a5.MemoryStat;
+import app.storage.MemoryStat;
 
 public final class InfoMemoryFragment extends Fragment {
    public static final int defaultValue;
@@ -93,7 +94,7 @@ public final class InfoMemoryFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.binding.toolbar.actionButton.setOnClickListener(new androidx.navigation.b(this, 17));
+      this.binding.toolbar.actionButton.setOnClickListener(new ScreenClickListener(this, 17));
       EnumMap memoryStats = this.memoryManager.getMemoryStats();
       this.binding.percentageText.setText((CharSequence) memoryStats.get(MemoryStat.PERCENTAGE));
       this.binding.freeRow.title.setText(this.getString(R.string.memory_ram_free));

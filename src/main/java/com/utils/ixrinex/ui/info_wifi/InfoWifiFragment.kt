@@ -39,7 +39,7 @@ import network.NetworkHelper
 import helpers.UsageAccessHelper
 import bindings.FragmentInfoWifiBinding
 import prefs.AppPrefsUtils
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 import events.Event
 import types.FeatureType
 import types.NetworkType

@@ -1,7 +1,7 @@
 package com.utils.ixrinex.ui.junk
 
 import android.os.Bundle
-import com.bumptech.glide.e_2
+import text.SizeText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +53,7 @@ class JunkFragment : BaseFragment() {
                 else GroupModel(type, "", ArrayList(folders.flatMap { it.files }), folders.sumOf { it.sizeBytes })
             })
             binding.progressBar.isVisible = false
-            binding.totalSize.text = e_2.j(totals.sumOf { it.sizeBytes })
+            binding.totalSize.text = SizeText.format(totals.sumOf { it.sizeBytes })
             binding.list.adapter = JunkResultAdapter(totals) { type -> ActionDispatcher(this, 11).invoke(type) }
             binding.cleanButton.isEnabled = totals.isNotEmpty()
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentPermissionIntroBinding2 as FragmentPermissionIntroBinding
+import bindings.FragmentPermissionIntroBinding as FragmentPermissionIntroBinding
 import types.PermissionType
 import permissions.PermissionClickListener
 import permissions.PermissionIntroViewModel

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.b
+import clicks.ScreenClickListener
 import androidx.navigation.fragment.findNavController
 import autostart.AutostartChecker
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentPermissionRequestBinding2 as FragmentPermissionRequestBinding
+import bindings.FragmentPermissionRequestBinding as FragmentPermissionRequestBinding
 import types.PermissionType
 import permissions.PermissionAdapter
 import permissions.PermissionItemListener
@@ -82,7 +82,7 @@ class PermissionRequestFragment : Fragment(), PermissionItemListener {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.continueButton.setOnClickListener(b(this, 23))
+        binding.continueButton.setOnClickListener(ScreenClickListener(this, 23))
         adapter = PermissionAdapter(permissionStates, this)
         binding.permissionList.adapter = adapter
     }

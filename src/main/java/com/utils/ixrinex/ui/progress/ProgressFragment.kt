@@ -19,7 +19,7 @@ import prefs.AppPrefsUtils
 import common.BaseFragment
 import progress.ProgressTimer
 import progress.ReportSaveCoroutine
-import bindings.FragmentProgressBinding2 as FragmentProgressBinding
+import bindings.FragmentProgressBinding as FragmentProgressBinding
 import types.FeatureType
 import types.ScanType
 import app.storage.StorageInfo

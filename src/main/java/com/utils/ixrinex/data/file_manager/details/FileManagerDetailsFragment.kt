@@ -18,9 +18,9 @@ import com.utils.ixrinex.ui.MainViewModel
 import common.BaseFragment
 import bindings.FragmentFileManagerDetailsBinding as FileManagerDetailsBinding
 import app.ui.callbacks.FileManagerHost
-import t4.FileListAdapter
-import t4.FileManagerCallbacks
-import z7.FileSection
+import filemanager.FileListAdapter
+import filemanager.FileManagerCallbacks
+import filemanager.FileSection
 
 class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
 

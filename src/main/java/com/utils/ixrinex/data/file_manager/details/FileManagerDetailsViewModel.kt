@@ -9,7 +9,7 @@ import com.utils.ixrinex.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z7.FileSection
+import filemanager.FileSection
 import java.io.File
 
 /** The files of one section, the screen's state, and the progress of a copy or move. */

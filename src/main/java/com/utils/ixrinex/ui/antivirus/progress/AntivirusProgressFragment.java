@@ -49,6 +49,7 @@ import progressui.AdCallback;
 import progressui.AnimationEndAction;
 import progressui.ColorUpdateListener;
 import progressui.DeepScanBlock;
+import clicks.ScreenClickListener;
 import common.BaseFragment;
 import progressui.ScanBlock;
 import progressui.ScanTimer;
@@ -188,7 +189,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
-    fragmentAntivirusProgressBinding.backButton.setOnClickListener(new androidx.navigation.b(this, 14));
+    fragmentAntivirusProgressBinding.backButton.setOnClickListener(new ScreenClickListener(this, 14));
   }
   
   public final void startScan() {

@@ -25,7 +25,7 @@ import bindings.FragmentAntivirusResultBinding
 import dialogs.PermissionDialog
 import events.Event
 import kotlinx.coroutines.launch
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 import types.FeatureType
 import types.PermissionType
 import types.ScanType

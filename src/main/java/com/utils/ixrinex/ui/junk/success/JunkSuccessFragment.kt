@@ -37,7 +37,7 @@ import helpers.ScanHelper
 
 import kotlinx.coroutines.launch
 
-import v7.DeviceInfoListener
+import calibration.DeviceInfoListener
 
 import types.PermissionType
 import types.ScanType

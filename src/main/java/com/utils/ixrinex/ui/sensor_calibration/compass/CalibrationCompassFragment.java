@@ -12,14 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import clicks.ScreenClickListener;
 import androidx.navigation.fragment.FragmentKt;
 
 import bindings.FragmentCalibrationCompassBinding;
 
 import app.ui.callbacks.ActionDispatcher;
 
-import com.bumptech.glide.c_2;
 import com.utils.ixrinex.R;
 import com.utils.ixrinex.data.models.SensorModel;
 import com.utils.ixrinex.ui.MainViewModel;
@@ -34,6 +33,7 @@ import helpers.LiveDataObserver;
 
 import java.util.List;
 
+import sensors.CompassSensorHolder;
 import sensors.CompassSensorListener;
 
 import types.SensorType;
@@ -134,7 +134,7 @@ public final class CalibrationCompassFragment extends BaseFragment {
     super.onResume();
     // onStop unregisters the listener, so it is registered again here. Each sensor is skipped when
     // the device does not have it.
-    CompassSensorListener listener = c_2.g;
+    CompassSensorListener listener = CompassSensorHolder.listener;
     if (listener != null) {
       SensorManager sensorManager = listener.sensorManager;
       Sensor accelerometer = listener.accelerometer;
@@ -152,7 +152,7 @@ public final class CalibrationCompassFragment extends BaseFragment {
   @Override
   public final void onStop() {
     super.onStop();
-    CompassSensorListener listener = c_2.g;
+    CompassSensorListener listener = CompassSensorHolder.listener;
     if (listener != null) {
       // This removes the listener from every sensor it was registered for, including both the
       // accelerometer and the magnetometer.
@@ -164,11 +164,11 @@ public final class CalibrationCompassFragment extends BaseFragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     Context context = requireContext();
-    // A new listener is built on each view creation and replaces the one in c_2.g, which onResume
-    // and onStop read.
+    // A new listener is built on each view creation and replaces the one in
+    // CompassSensorHolder.listener, which onResume and onStop read.
     CompassSensorListener listener = new CompassSensorListener(context);
-    c_2.g = listener;
-    c_2.f = new CompassCallback(this);
+    CompassSensorHolder.listener = listener;
+    CompassSensorHolder.callback = new CompassCallback(this);
     SensorManager sensorManager = listener.sensorManager;
     Sensor accelerometer = listener.accelerometer;
     if (accelerometer != null) {
@@ -178,7 +178,7 @@ public final class CalibrationCompassFragment extends BaseFragment {
     if (magnetometer != null) {
       sensorManager.registerListener(listener, magnetometer, 2);
     }
-    b clickListener = new b(this, 25);
+    ScreenClickListener clickListener = new ScreenClickListener(this, 25);
     binding.startButton.setOnClickListener(clickListener);
     LiveData calibrationState = viewModel.calibrationState;
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

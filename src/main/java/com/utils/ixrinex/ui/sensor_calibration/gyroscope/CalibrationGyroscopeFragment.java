@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
-import androidx.navigation.b;
+import clicks.ScreenClickListener;
 import androidx.navigation.fragment.FragmentKt;
 
 import bindings.FragmentCalibrationGyroscopeBinding;
@@ -193,7 +193,7 @@ public final class CalibrationGyroscopeFragment extends BaseFragment {
       // when it registers.
       GyroscopeSensorHolder.callback = new GyroscopeCallback(this);
       GyroscopeSensorHolder.register();
-      b clickListener = new b(this, 26);
+      ScreenClickListener clickListener = new ScreenClickListener(this, 26);
       this.binding.startButton.setOnClickListener(clickListener);
       LiveData calibrationState = this.viewModel.calibrationState;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

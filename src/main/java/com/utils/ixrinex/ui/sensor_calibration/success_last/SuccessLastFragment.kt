@@ -11,20 +11,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import common.BaseFragment as BaseCalibrationFragment
-import v7.CalibrationAdapter
-import v7.ClickListener
-import v7.DeviceInfoListener
-import v7.NonCalibrationListBinder
-import v7.SensorAdapterBinder
-import v7.SensorStateUpdater
-import v7.SensorUiUpdater
-import v7.SuccessLastNavigator
+import calibration.CalibrationAdapter
+import calibration.ClickListener
+import calibration.DeviceInfoListener
+import calibration.NonCalibrationListBinder
+import calibration.SensorAdapterBinder
+import calibration.SensorStateUpdater
+import calibration.SensorUiUpdater
+import calibration.SuccessLastNavigator
 import app.ui.callbacks.LambdaAction
-import com.applovin.impl.sdk.z_2
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentCalibrationSuccessLastBinding2 as FragmentCalibrationSuccessLastBinding
+import bindings.FragmentCalibrationSuccessLastBinding as FragmentCalibrationSuccessLastBinding
 import dialogs.PermissionDialog
 import events.Event
 import types.FeatureType
@@ -72,7 +71,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
             .translationY(0f)
             .setDuration(700)
             .setStartDelay(500)
-            .withEndAction(z_2(24))
+            .withEndAction(NoEndAction(24))
             .start()
     }
     override fun onCreateView(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.utils.ixrinex.data.models.SensorModel
 import helpers.LiveDataObserver
 import repository.AppSectionRepository
-import v7.MultiFunctionLambda
+import calibration.MultiFunctionLambda
 
 /** The final result: the sensors of the database that are not calibrated (MultiFunctionLambda mode 0). */
 class SuccessLastViewModel(@JvmField val repository: AppSectionRepository, context: Context) : ViewModel() {

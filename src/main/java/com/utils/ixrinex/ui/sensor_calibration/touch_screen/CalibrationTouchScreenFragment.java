@@ -15,7 +15,7 @@ import com.utils.ixrinex.ui.MainViewModel;
 import com.utils.ixrinex.ui.sensor_calibration.SensorCalibrationHelper;
 import common.BaseFragment;
 import helpers.LiveDataObserver;
-import v7.MultiFunctionLambda;
+import calibration.MultiFunctionLambda;
 
 /**
  * Touch screen calibration screen. Touches on the test area are counted and their position shown;

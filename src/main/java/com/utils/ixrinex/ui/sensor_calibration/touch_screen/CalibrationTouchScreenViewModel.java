@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import v7.MultiFunctionLambda;
+import calibration.MultiFunctionLambda;
 import com.utils.ixrinex.ui.sensor_calibration.SensorCalibrationHelper;
 
 import helpers.LiveDataObserver;

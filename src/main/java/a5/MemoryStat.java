@@ -1,6 +1,0 @@
-package a5;
-
-/** RAM figures of StorageInfo.getMemoryStats. */
-public enum MemoryStat {
-    FREE, USED, TOTAL, LOW_MEMORY, THRESHOLD, PERCENTAGE
-}

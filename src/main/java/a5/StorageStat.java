@@ -1,6 +1,0 @@
-package a5;
-
-/** Storage figures of StorageInfo.getStorageBreakdown. */
-public enum StorageStat {
-    FREE, TOTAL, USED, PERCENTAGE, APP, AUDIO, IMAGE, VIDEO, SYSTEM, OTHER
-}

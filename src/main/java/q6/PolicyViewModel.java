@@ -1,7 +1,0 @@
-package q6;
-
-import androidx.lifecycle.ViewModel;
-
-/** The policy screen's view model; the screen keeps no state. */
-public final class PolicyViewModel extends ViewModel {
-}
