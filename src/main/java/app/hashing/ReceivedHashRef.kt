@@ -1,8 +1,5 @@
 package app.hashing
 
-import u5.HashReceiver
-import x5.HashSession
-
 class ReceivedHashRef(receiver: HashSession) : kotlin.jvm.internal.FunctionReferenceImpl(2,receiver, HashSession::class.java,"receivedHash","receivedHash(Ljava/lang/String;I)V",0),
     (String, Int) -> Any? {
     /**

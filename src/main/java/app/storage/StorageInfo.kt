@@ -10,10 +10,7 @@ import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
 import android.text.format.Formatter
-import z.FolderPickerProvider
-import z.FolderPicker
-import z.FolderPickerImpl
-import z.FolderPickerFragment
+import app.ui.callbacks.FolderPickerFragment
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode

@@ -1,4 +1,4 @@
-package z;
+package app.storage;
 
 /** Stand-in for a merged library's folder picker factory (unserved; nothing calls it). */
 public interface FolderPickerProvider {

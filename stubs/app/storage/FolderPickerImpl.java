@@ -1,4 +1,4 @@
-package z;
+package app.storage;
 
 import android.content.Context;
 

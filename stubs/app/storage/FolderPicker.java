@@ -1,4 +1,4 @@
-package z;
+package app.storage;
 
 /** Stand-in for a merged library's folder picker (unserved; nothing in the app opens it). */
 public interface FolderPicker {
