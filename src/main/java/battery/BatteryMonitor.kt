@@ -24,7 +24,7 @@ class BatteryMonitor(@JvmField val context: Context, val listener: BatteryInfoLi
     val batteryReceiver = BatteryStateReceiver(this, 1)
 
     var isCharging: Boolean? = null
-    var batteryTemp = ArrayList<Long>()
+    var timeSamples = ArrayList<Long>()
 
     fun refresh() {
         context.registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))

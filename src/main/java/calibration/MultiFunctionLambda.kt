@@ -49,14 +49,14 @@ class MultiFunctionLambda(
 
                 val fragment = captured as CalibrationTouchScreenFragment
 
-                // The sensor moves from sensors to adLoadError; if either list value is null,
+                // The sensor moves from sensors to checkedSensors; if either list value is null,
                 // that step does nothing.
-                fragment.mainViewModel.adLoadError.value?.add(sensor)
+                fragment.mainViewModel.checkedSensors.value?.add(sensor)
                 // Every pending entry with the same sensor field is removed, not just one.
                 fragment.mainViewModel.sensors.value?.removeIf { it.sensor == sensor.sensor }
                 val moveNext = LambdaAction(22, fragment, sensor)
 
-                val checkedCount = fragment.mainViewModel.adLoadError.value?.size ?: 0
+                val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
                 val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
                 // && binds tighter than ||. For example, 2 checked with 0 pending takes the
                 // wrapped path, and so does 6 checked with 2 pending. 4 checked with 1 pending

@@ -36,7 +36,6 @@ class UsageAccessHelper(val context: Context) {
     fun request() = requestUsageAccess()
     fun requestAccess() = requestUsageAccess()
     fun requestPermission() = requestUsageAccess()
-    fun dismiss() = requestUsageAccess()
 
     companion object {
         @JvmStatic

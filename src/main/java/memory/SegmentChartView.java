@@ -23,12 +23,12 @@ public final class SegmentChartView extends View {
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    public void setContexts(List<ChartSegment> segments) {
+    public void setSegments(List<ChartSegment> segments) {
         this.segments = segments;
         invalidate();
     }
 
-    public List<ChartSegment> getContexts() {
+    public List<ChartSegment> getSegments() {
         return segments;
     }
 

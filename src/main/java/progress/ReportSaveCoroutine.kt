@@ -22,7 +22,7 @@ class ReportSaveCoroutine(
     companion object {
         /**
          * Posts the memory stats (appMonitorState), the storage breakdown (sensorState) and the
-         * pair "<used storage>" / "<memory percent>" (adEvents).
+         * pair "<used storage>" / "<memory percent>" (introFigures).
          */
         @JvmStatic
         fun saveReport(mainViewModel: MainViewModel, storageInfo: StorageInfo) {
@@ -30,7 +30,7 @@ class ReportSaveCoroutine(
             val storage = storageInfo.getStorageBreakdown()
             mainViewModel.appMonitorState.postValue(memory)
             mainViewModel.sensorState.postValue(storage)
-            mainViewModel.adEvents.postValue(Pair(storage[app.storage.StorageStat.USED], memory[app.storage.MemoryStat.PERCENTAGE]))
+            mainViewModel.introFigures.postValue(Pair(storage[app.storage.StorageStat.USED], memory[app.storage.MemoryStat.PERCENTAGE]))
         }
     }
 }

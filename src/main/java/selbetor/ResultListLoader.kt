@@ -1,6 +1,6 @@
 package selbetor
 
-import app.adapters.NonCalibrationAdapter as CalibrationAdapter
+import app.adapters.NonCalibrationAdapter
 import com.utils.ixrinex.ui.antivirus.result.SelbeTorFragment
 import core.UnitResult
 import types.FeatureType
@@ -19,7 +19,7 @@ class ResultListLoader(val fragment: SelbeTorFragment) : Lambda<Any>(1), Functio
             .take(4)
             .filter { it != FeatureType.ANTIVIRUS }
 
-        val adapter = CalibrationAdapter(segments, fragment)
+        val adapter = NonCalibrationAdapter(segments, fragment)
         fragment.binding.calibrationRecycler.adapter = adapter
         return UnitResult.INSTANCE
     }

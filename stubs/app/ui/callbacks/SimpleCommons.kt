@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.simplemobiletools.commons.models.FileDirItem
 
 /** Hands the result to the callback on the UI thread; the work it stands for succeeded. */
-class NonCalibrationAdapter(@JvmField val kind: Int, @JvmField val callback: Function1<*, *>) : Runnable {
+class UiResultRunnable(@JvmField val kind: Int, @JvmField val callback: Function1<*, *>) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         (callback as (Any?) -> Any?).invoke(true)

@@ -10,7 +10,7 @@ import battery.BatteryInfo
 import battery.BatteryMonitor
 import callbacks.NotificationCallback
 import callbacks.NotificationHolder
-import app.notifications.SensorCalibrator
+import app.notifications.PinnedNotifier
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.log10
@@ -128,7 +128,7 @@ class BatteryStateReceiver(
                 if (isCharging != receiver.isCharging) {
                     receiver.isCharging = isCharging
                     receiver.listener.onChargeTimeChanged(batteryPercentage, isCharging, null)
-                    receiver.batteryTemp = arrayListOf()
+                    receiver.timeSamples = arrayListOf()
                 }
                 if (isCharging) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -140,7 +140,7 @@ class BatteryStateReceiver(
                     } else {
                         // Below P, charge estimates pile up here and are reported later as an
                         // average. Without a current reading there is no estimate to add.
-                        if (finalFinalAverage != null) receiver.batteryTemp.add(timeRemaining)
+                        if (finalFinalAverage != null) receiver.timeSamples.add(timeRemaining)
                     }
                 }
                 // The sign follows the current, so discharging gives a negative value. abs is
@@ -156,16 +156,16 @@ class BatteryStateReceiver(
                 }
 
                 // Without a current reading (null) the estimate is infinite, so no sample is added.
-                if (!isCharging && finalFinalAverage != null) receiver.batteryTemp.add(drainTimeFunc * 3)
+                if (!isCharging && finalFinalAverage != null) receiver.timeSamples.add(drainTimeFunc * 3)
                 // An average is reported only after more than 100 samples, and then the buffer
                 // starts over. The Long division drops any remainder.
-                if (receiver.batteryTemp.size > 100) {
+                if (receiver.timeSamples.size > 100) {
                     receiver.listener.onChargeTimeChanged(
                         batteryPercentage,
                         isCharging,
-                        abs(receiver.batteryTemp.sum() / receiver.batteryTemp.size)
+                        abs(receiver.timeSamples.sum() / receiver.timeSamples.size)
                     )
-                    receiver.batteryTemp.clear()
+                    receiver.timeSamples.clear()
                 }
                 val technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) ?: "Unknown"
                 // EXTRA_TEMPERATURE is in tenths of a degree: 312 becomes 31.2.
@@ -207,8 +207,8 @@ class BatteryStateReceiver(
                         callback as NotificationHolder
                     // Both kinds go to the same handler.
                     when (calibrator.kind) {
-                        0 -> SensorCalibrator.handleIntent(calibrator.owner, intent)
-                        else -> SensorCalibrator.handleIntent(calibrator.owner, intent)
+                        0 -> PinnedNotifier.handleIntent(calibrator.owner, intent)
+                        else -> PinnedNotifier.handleIntent(calibrator.owner, intent)
                     }
                 }
             }

@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.notifications.SensorCalibrator;
+import app.notifications.PinnedNotifier;
 
 import battery.BatteryMonitor;
 
@@ -131,7 +131,7 @@ public final class ActionRunnable implements Runnable {
 				batteryManager.handler.postDelayed(batteryManager.updateRunnable, 1000);
 			}
 			case 20 -> {
-				SensorCalibrator calibrator = (SensorCalibrator) target;
+				PinnedNotifier calibrator = (PinnedNotifier) target;
 				calibrator.update();
 			}
 			case 21 -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * action 0 goes back, action 1 opens WindowInsetsHelper for fragment.target, and any other value
- * launches ClearCacheCoroutine in the view model scope.
+ * launches SpeedTestCoroutine in the view model scope.
  */
 class InfoWifiClickListener(
     val fragment: InfoWifiFragment,
@@ -35,7 +35,7 @@ class InfoWifiClickListener(
                 WindowInsetsHelper.open(fragment.requireContext(), fragment.target)
             }
             else -> {
-                fragment.viewModel.viewModelScope.launch(block = ClearCacheCoroutine(fragment.viewModel))
+                fragment.viewModel.viewModelScope.launch(block = SpeedTestCoroutine(fragment.viewModel))
             }
         }
 

@@ -5,7 +5,7 @@ import helpers.UsageAccessHelper
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
 
 /**
- * Every index does the same two steps: dismiss the helper, then store state as the fragment's
+ * Every index does the same two steps: request usage access, then store state as the fragment's
  * pendingAction.
  */
 class InfoWifiStateLambda(
@@ -17,16 +17,16 @@ class InfoWifiStateLambda(
     override fun invoke() {
         when (index) {
             0 -> {
-                owner.dismiss()
+                owner.requestUsageAccess()
                 fragment.pendingAction = state
             }
             1 -> {
-                owner.dismiss()
+                owner.requestUsageAccess()
                 fragment.pendingAction = state
 
             }
             else -> {
-                owner.dismiss()
+                owner.requestUsageAccess()
                 fragment.pendingAction = state
 
             }

@@ -1,7 +1,6 @@
 package app.notifications
 
 import android.app.Notification
-import app.notifications.SensorCalibrator as PinnedNotifier
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent

@@ -14,19 +14,13 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class ActivityRetainedComponentImpl implements
         ActivityRetainedComponent {
-    /**
-     * Despite its name, this field holds the SingletonComponentImpl.
-     */
-    public final SingletonComponentImpl activityRetainedComponent;
-    /**
-     * Despite its name, this field holds the ApplicationComponentImpl.
-     */
-    public final ApplicationComponentImpl singletonComponent;
+    public final SingletonComponentImpl singletonComponent;
+    public final ApplicationComponentImpl appComponent;
     public final ActivityRetainedComponentImpl self = this;
 
-    public ActivityRetainedComponentImpl(ApplicationComponentImpl singletonComponent, SingletonComponentImpl activityRetainedComponent) {
+    public ActivityRetainedComponentImpl(ApplicationComponentImpl appComponent, SingletonComponentImpl singletonComponent) {
+        this.appComponent = appComponent;
         this.singletonComponent = singletonComponent;
-        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     /**
@@ -66,11 +60,9 @@ public final class ActivityRetainedComponentImpl implements
                 "com.utils.ixrinex.ui.sensor_calibration.success_last.SuccessLastViewModel"}
         );
 
-        SingletonComponentImpl activityRetainedComponent = this.activityRetainedComponent;
-        ApplicationComponentImpl singletonComponent = this.singletonComponent;
         // The argument order (application component, then singleton component) matches the
         // ViewModelCImpl constructor.
-        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this.appComponent, this.singletonComponent);
         return new ViewModelFactory(classSet, viewModelComponentBuilder);
     }
 }

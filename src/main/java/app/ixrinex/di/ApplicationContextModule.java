@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Holds the application context the view model providers read. */
 public final class ApplicationContextModule {
-    public final Context a;
+    public final Context applicationContext;
 
-    public ApplicationContextModule(Context a) {
-        this.a = a;
+    public ApplicationContextModule(Context applicationContext) {
+        this.applicationContext = applicationContext;
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import supplier.BundleBuilder;
+import supplier.ApplicationComponentSupplier;
 
 /**
  * Application base class. It creates its component manager in the constructor, before onCreate
@@ -22,11 +22,11 @@ public abstract class GeneratedApplication extends Application {
     private ActivityRetainedComponentImpl retainedComponent;
 
     public GeneratedApplication() {
-        Provider<ApplicationComponentImpl> supplier = new BundleBuilder(this, 29);
+        Provider<ApplicationComponentImpl> supplier = new ApplicationComponentSupplier(this, 29);
         this.componentManager = DoubleCheck.provider(supplier);
     }
 
-    public final Object e() {
+    public final Object generatedComponent() {
         return componentManager.get();
     }
 
@@ -44,7 +44,7 @@ public abstract class GeneratedApplication extends Application {
         // The flag makes this block run only once, and always before super.onCreate().
         if (!injected) {
             injected = true;
-            ApplicationComponent component = (ApplicationComponent) e();
+            ApplicationComponent component = (ApplicationComponent) generatedComponent();
             // This cast throws ClassCastException unless the running application class is App.
             App app = (App) this;
             component.getClass();

@@ -84,8 +84,8 @@ public final class ViewModelCImpl {
      * application context and wraps it in a new AppSectionRepository. Nothing is cached, so every
      * view model that needs a repository gets a separate one.
      */
-    public static AppSectionRepository provideDatabase(ViewModelCImpl viewModelCImpl) {
-        Context context = viewModelCImpl.appComponent.contextModule.a;
+    public static AppSectionRepository provideRepository(ViewModelCImpl viewModelCImpl) {
+        Context context = viewModelCImpl.appComponent.contextModule.applicationContext;
         Preconditions.checkNotNullFromProvides(context);
         LocalDataSource db = new LocalDataSource(context);
         return new AppSectionRepository(db);

@@ -45,179 +45,176 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
     public final int index;
     public final ViewModelCImpl viewModelImpl;
 
-    public ViewModelSwitchingProvider(ApplicationComponentImpl appComponent, ViewModelCImpl viewModelImpl, int i) {
+    public ViewModelSwitchingProvider(ApplicationComponentImpl appComponent, ViewModelCImpl viewModelImpl, int index) {
         this.appComponent = appComponent;
         this.viewModelImpl = viewModelImpl;
-        this.index = i;
+        this.index = index;
     }
 
     // Creates the view model that belongs to this provider's index.
     @Override
     public final Object get() {
-        ViewModelCImpl viewModelImpl = this.viewModelImpl;
-        ApplicationComponentImpl appComponent = this.appComponent;
-        int index = this.index;
         switch (index) {
             case 0: {
                 // Every branch reads the same context from the application component's context
                 // module and passes it to Preconditions.checkNotNullFromProvides before the constructor call.
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new AntivirusProgressViewModel(context);
             }
             case 1: {
-                // The repository is built before the context is read. Each call to provideDatabase
+                // The repository is built before the context is read. Each call to provideRepository
                 // creates a new LocalDataSource.
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new SelbeTorViewModel(localDataSource, context);
+                return new SelbeTorViewModel(repository, context);
             }
             case 2: {
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new AntivirusViewModel(context);
             }
             case 3: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationAccelerometerViewModel(localDataSource, context);
+                return new CalibrationAccelerometerViewModel(repository, context);
             }
             case 4: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationCompassViewModel(localDataSource, context);
+                return new CalibrationCompassViewModel(repository, context);
             }
             case 5: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationGyroscopeViewModel(localDataSource, context);
+                return new CalibrationGyroscopeViewModel(repository, context);
             }
             case 6: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationLightViewModel(localDataSource, context);
+                return new CalibrationLightViewModel(repository, context);
             }
             case 7: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationPixelViewModel(localDataSource, context);
+                return new CalibrationPixelViewModel(repository, context);
             }
             case 8: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 // Class name spelled as declared ("Proxomity"). It pairs with
                 // calibrationProximityProvider at index 8.
-                return new CalibrationProxomityViewModel(localDataSource, context);
+                return new CalibrationProxomityViewModel(repository, context);
             }
             case 9: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationStepViewModel(localDataSource, context);
+                return new CalibrationStepViewModel(repository, context);
             }
             case 10: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationSuccessViewModel(localDataSource, context);
+                return new CalibrationSuccessViewModel(repository, context);
             }
             case 11: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new CalibrationTouchScreenViewModel(localDataSource, context);
+                return new CalibrationTouchScreenViewModel(repository, context);
             }
             case 12: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new DashboardViewModel(localDataSource, context);
+                return new DashboardViewModel(repository, context);
             }
             case 13: {
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new FileManagerDetailsViewModel(context);
             }
             case 14: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new InfoBatteryViewModel(localDataSource, context);
+                return new InfoBatteryViewModel(repository, context);
             }
             case 15: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new InfoDeviceViewModel(localDataSource, context);
+                return new InfoDeviceViewModel(repository, context);
             }
             case 16: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new InfoWifiViewModel(localDataSource, context);
+                return new InfoWifiViewModel(repository, context);
             }
             case 17: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new IntroProgressViewModel(localDataSource, context);
+                return new IntroProgressViewModel(repository, context);
             }
             case 18: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new IntroViewModel(localDataSource, context);
+                return new IntroViewModel(repository, context);
             }
             case 19: {
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new JunkDetailsViewModel(context);
             }
             case 20: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new JunkSuccessViewModel(localDataSource, context);
+                return new JunkSuccessViewModel(repository, context);
             }
             case 21: {
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new JunkViewModel(context);
             }
             case 22: {
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new MainViewModel(context);
             }
             case 23: {
-                Context context = appComponent.contextModule.a;
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
                 return new ProgressViewModel(context);
             }
             case 24: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new SensorCalibrationViewModel(localDataSource, context);
+                return new SensorCalibrationViewModel(repository, context);
             }
             case 25: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new SplashViewModel(localDataSource, context);
+                return new SplashViewModel(repository, context);
             }
             case 26: {
-                AppSectionRepository localDataSource = ViewModelCImpl.provideDatabase(viewModelImpl);
-                Context context = appComponent.contextModule.a;
+                AppSectionRepository repository = ViewModelCImpl.provideRepository(viewModelImpl);
+                Context context = appComponent.contextModule.applicationContext;
                 Preconditions.checkNotNullFromProvides(context);
-                return new SuccessLastViewModel(localDataSource, context);
+                return new SuccessLastViewModel(repository, context);
             }
             default:
                 // The failing index is carried in the AssertionError so a mismatched provider

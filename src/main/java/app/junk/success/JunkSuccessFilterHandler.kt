@@ -2,7 +2,7 @@ package app.junk.success
 
 import com.utils.ixrinex.ui.junk.success.JunkSuccessFragment
 import types.FeatureType
-import app.adapters.NonCalibrationAdapter as FileAdapter
+import app.adapters.NonCalibrationAdapter
 
 class JunkSuccessFilterHandler(
     val fragment: JunkSuccessFragment,
@@ -14,7 +14,7 @@ class JunkSuccessFilterHandler(
             // three may show.
             val blue = locationList.filterNotNull().take(4)
                 .filterNot { it == FeatureType.JUNK }
-            binding.recyclerView.adapter = FileAdapter(
+            binding.recyclerView.adapter = NonCalibrationAdapter(
                 blue, this,
             )
         }

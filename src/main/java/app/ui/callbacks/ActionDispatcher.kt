@@ -257,7 +257,7 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationAccelerometerFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     // Entries matched against this model are removed from scanResult in place. A
                     // null scanResult is left untouched.
@@ -269,7 +269,7 @@ class ActionDispatcher(
                     val action = LambdaAction(7, fragment, model)
                     // Both sizes are read after the add and the removal above, so they include
                     // this model. Moving these reads earlier would shift every threshold by one.
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     // Worked example, counted after this model is added: size1 = 2 with size2 = 0
                     // takes the wrapped path, size1 = 4 runs the action directly (4 % 3 = 1), and
@@ -289,12 +289,12 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationCompassFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(2, SensorModelMatcher(model, 1)))
                     val action = LambdaAction(9, fragment, model)
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
@@ -308,12 +308,12 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationGyroscopeFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(3, SensorModelMatcher(model, 2)))
                     val action = LambdaAction(11, fragment, model)
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
@@ -327,12 +327,12 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationLightFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(4, SensorModelMatcher(model, 3)))
                     val action = LambdaAction(13, fragment, model)
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
@@ -346,12 +346,12 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationPixelFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(5, SensorModelMatcher(model, 4)))
                     val action = LambdaAction(15, fragment, model)
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
@@ -365,12 +365,12 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationProxomityFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(6, SensorModelMatcher(model, 5)))
                     val action = LambdaAction(17, fragment, model)
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()
@@ -384,12 +384,12 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationStepFragment
-                    val enabledFeatures = fragment.mainViewModel.adLoadError.value as MutableList<SensorModel>?
+                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
                     enabledFeatures?.add(model)
                     val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
                     scanResult?.removeIf(PredicateAdapter(7, SensorModelMatcher(model, 6)))
                     val action = LambdaAction(19, fragment, model)
-                    val size1 = (fragment.mainViewModel.adLoadError.value as List<*>?)?.size ?: 0
+                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
                     val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
                     if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
                         fragment.requireActivity()

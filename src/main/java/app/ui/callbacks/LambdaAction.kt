@@ -140,7 +140,7 @@ class LambdaAction(
                 val action = second as Function1<*, *>
                 // Hands the action to the UI thread so it can touch views whatever thread invoked
                 // this.
-                activity.runOnUiThread(NonCalibrationAdapter(2, action))
+                activity.runOnUiThread(UiResultRunnable(2, action))
             }
             1 -> {
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).apply {

@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
             Object counter = mainViewModel.dashboardOpenCount.getValue();
             Data input = new Data.Builder()
                     .putString("exit_screen", destination != null ? String.valueOf(destination.getLabel()) : null)
-                    .putString("exit_section", mainViewModel.adShownState.getValue())
+                    .putString("exit_section", mainViewModel.lastFeature.getValue())
                     .putLong("exit_counter", counter != null ? ((Integer) counter).longValue() : 0L)
                     .build();
             WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(EventLoggingWorker.class).setInputData(input).build());

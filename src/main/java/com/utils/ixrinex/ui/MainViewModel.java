@@ -68,18 +68,17 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<Boolean> premiumUnlocked = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Event<Boolean>> scanRunning = new MutableLiveData<>();
     /** Set before the file manager opens. */
-    public final MutableLiveData<Event<Boolean>> batteryState = new MutableLiveData<>();
-    public final MutableLiveData<Event<Boolean>> fileManager = batteryState;
+    public final MutableLiveData<Event<Boolean>> fileManager = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> bannerState = new MutableLiveData<>();
     public final MutableLiveData rewardedState = new MutableLiveData();
     /** Sensors still to calibrate in this run. */
     public final MutableLiveData<List<SensorModel>> sensors = new MutableLiveData<>(new ArrayList<>());
     /** Sensors calibrated in this run. */
-    public final MutableLiveData<List<SensorModel>> adLoadError = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<SensorModel>> checkedSensors = new MutableLiveData<>(new ArrayList<>());
     /** The feature the last progress screen ran, by name. */
-    public final MutableLiveData<String> adShownState = new MutableLiveData<>();
-    /** Free storage ("<n> <unit>") and its share ("<n>%") for the permission intro. */
-    public final MutableLiveData<Pair<String, String>> adEvents = new MutableLiveData<>();
+    public final MutableLiveData<String> lastFeature = new MutableLiveData<>();
+    /** Used storage ("<n> <unit>") and RAM use ("<n>%") for the permission intro. */
+    public final MutableLiveData<Pair<String, String>> introFigures = new MutableLiveData<>();
     public final MutableLiveData appMonitorState = new MutableLiveData();
     public final MutableLiveData sensorState = new MutableLiveData();
     public final MutableLiveData memoryState = new MutableLiveData();

@@ -80,7 +80,7 @@ public class InfoMemoryTest {
         int band = context.getColor(R.color.colorMemoryRam);
         assertEquals(band, percentage(scenario)[0]);
         scenario.onActivity(activity -> {
-            List<ChartSegment> chart = ((SegmentChartView) activity.findViewById(R.id.chart)).getContexts();
+            List<ChartSegment> chart = ((SegmentChartView) activity.findViewById(R.id.chart)).getSegments();
             assertEquals(band, chart.get(0).startColor);
             assertEquals(0.75f, chart.get(0).value, 1e-6);
             assertEquals(0.25f, chart.get(1).value, 1e-6);

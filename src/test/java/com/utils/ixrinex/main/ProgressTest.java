@@ -76,7 +76,7 @@ public class ProgressTest {
             long took = run(scenario, args, new String[2]);
             assertTrue("took " + took, took >= 20000 && took < 22500);
             assertEquals("dashboardFragment", Screens.destination(scenario));
-            scenario.onActivity(activity -> assertEquals("75%", activity.mainViewModel.adEvents.getValue().getSecond()));
+            scenario.onActivity(activity -> assertEquals("75%", activity.mainViewModel.introFigures.getValue().getSecond()));
         }
     }
 

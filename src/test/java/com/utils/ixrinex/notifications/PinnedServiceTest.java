@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-import app.notifications.SensorCalibrator;
+import app.notifications.PinnedNotifier;
 
 import prefs.AppPrefsUtils;
 
@@ -99,7 +99,7 @@ public class PinnedServiceTest {
         Screens.idle(100);
         assertEquals("Battery 42%", text());
 
-        SensorCalibrator notifier = controller.get().getNotifier();
+        PinnedNotifier notifier = controller.get().getNotifier();
         controller.destroy();
         assertFalse(shadowOf(app).getReceiversForIntent(battery).contains(notifier.getBatteryReceiver()));
         assertFalse(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_POWER_CONNECTED))

@@ -38,7 +38,7 @@ import model.ScanLevel;
 
 import prefs.AppPrefsUtils;
 
-import rng.DefaultStepHolder;
+import rng.DefaultRandom;
 
 /**
  * Entry screen for the antivirus feature. It shows a risk level based on the last scan time and
@@ -53,7 +53,7 @@ public final class AntivirusFragment extends BaseFragment {
      * Starts as a random level so navigateToProgress never sends a null value. onViewCreated
      * replaces it whenever a context is available.
      */
-    public ScanLevel level = (ScanLevel) ArraysKt.random(ScanLevel.values(), DefaultStepHolder.random);
+    public ScanLevel level = (ScanLevel) ArraysKt.random(ScanLevel.values(), DefaultRandom.random);
 
     /**
      * Sends the scan type and the current level to the progress screen. It navigates only while

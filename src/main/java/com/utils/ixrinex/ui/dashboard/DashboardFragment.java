@@ -33,7 +33,7 @@ import com.utils.ixrinex.data.models.AppSectionModel;
 import com.utils.ixrinex.ui.MainViewModel;
 
 import runnables.DispatchRunnable;
-import callbacks.ContextCallback;
+import callbacks.DashboardSensorsCallback;
 
 import java.util.Calendar;
 
@@ -164,7 +164,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle);
             break;
           case 6: {
-            mainViewModel.batteryState.setValue(new Event(Boolean.TRUE));
+            mainViewModel.fileManager.setValue(new Event(Boolean.TRUE));
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", ScanType.FILE_MANGER.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle3);
@@ -255,7 +255,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     sections.observeForever(sectionsObserver);
     Context context = getContext();
     sensorData = viewModel.repository.getSensorData();
-    sensorObserver = new LiveDataObserver(6, new ContextCallback(8, viewModel, context));
+    sensorObserver = new LiveDataObserver(6, new DashboardSensorsCallback(8, viewModel, context));
     sensorData.observeForever(sensorObserver);
     refreshPending = false;
   }

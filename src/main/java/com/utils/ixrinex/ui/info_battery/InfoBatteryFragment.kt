@@ -28,7 +28,7 @@ import com.utils.ixrinex.ui.MainViewModel
 import common.BaseFragment
 import common.BatteryInfoCallback
 import common.FeatureObserver
-import common.NonCalibrationAdapter
+import common.EnergyStateAdapter
 import bindings.FragmentInfoBatteryBinding
 import calibration.DeviceInfoListener
 import events.Event
@@ -251,7 +251,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
 
         // A new adapter is set on each resume with the fresh states. This fragment receives its
         // toggle callbacks.
-        val adapter = NonCalibrationAdapter(list, this)
+        val adapter = EnergyStateAdapter(list, this)
         binding.sensorList.adapter = adapter
 
         // A permission dialog sets pendingFeature just before sending the user to system settings.
@@ -422,7 +422,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
                         (activity as MainActivity).requestStoragePermissions()
                     }.show(childFragmentManager, "TAG")
                 } else {
-                    mainViewModel.batteryState.value = (Event(true))
+                    mainViewModel.fileManager.value = (Event(true))
                     args.putString("type", ScanType.FILE_MANGER.name)
                     findNavController().navigate(
                         R.id.action_infoBatteryFragment_to_progressFragment,

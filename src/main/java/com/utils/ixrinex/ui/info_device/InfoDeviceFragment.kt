@@ -18,7 +18,7 @@ import com.utils.ixrinex.ui.MainViewModel
 import helpers.CpuInfoReader
 import helpers.LiveDataObserver
 import dialogs.PermissionDialog
-import display.BundleBuilder
+import display.DisplayMetricsReader
 import events.Event
 import app.ui.infodevice.ApplyScanTypeAction
 import app.ui.infodevice.ApplyStateAction
@@ -178,7 +178,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
         } catch (e: java.lang.Exception) {
         }
 
-        val metricsMap = BundleBuilder(requireActivity()).displayMetrics
+        val metricsMap = DisplayMetricsReader(requireActivity()).displayMetrics
         val displayMap: HashMap<String, String> = HashMap()
         val display = Build.DISPLAY
         // The cast means displayMetrics must be a DisplayMetrics, or a ClassCastException is
@@ -307,10 +307,10 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                 }
 
                 6 -> {
-                    // With storage permission, batteryState is set before navigating to the
+                    // With storage permission, fileManager is set before navigating to the
                     // progress screen. Without it, the permission dialog is shown instead.
                     if ((activity as MainActivity).hasStoragePermission()) {
-                        mainViewModel.batteryState.value =
+                        mainViewModel.fileManager.value =
                             Event(true)
 
                         val bundle = Bundle()

@@ -52,7 +52,7 @@ import app.storage.MemoryStat;
 
 public final class InfoMemoryFragment extends Fragment {
    public static final int defaultValue;
-   public MainViewModel memoryViewModel;
+   public MainViewModel mainViewModel;
    public FragmentInfoMemoryBinding binding;
    public StorageInfo memoryManager;
 
@@ -77,7 +77,7 @@ public final class InfoMemoryFragment extends Fragment {
       FragmentActivity activity = this.requireActivity();
       // Scoped to the activity, so this MainViewModel is shared with other fragments of that
       // activity, while the stats view model above lives only as long as this fragment.
-      this.memoryViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+      this.mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
       this.binding.setLifecycleOwner(this);
       WindowInsetsHelper.setupEdgeToEdge(this.requireActivity());
       this.binding.setType(FeatureType.DEVICE_MEMORY);
@@ -127,7 +127,7 @@ public final class InfoMemoryFragment extends Fragment {
       // segments add up to 1, for example 0.65 and 0.35.
       List segments = CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(color, color, usedPercentage),
               new ChartSegment(Color.parseColor("#F4F6FA"), Color.parseColor("#F4F6FA"), 1 - usedPercentage)});
-      this.binding.chart.setContexts(segments);
+      this.binding.chart.setSegments(segments);
       AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new MemoryWidgetUpdate(this, null), 3);
       Context context = this.getContext();
       // A stored -1 counts as unset, and then the daily check below is skipped. Without a context

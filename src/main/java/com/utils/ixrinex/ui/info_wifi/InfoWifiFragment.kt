@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 
 import kotlinx.coroutines.launch
 
-import common.BaseFragment as BaseInfoWifiFragment
+import common.BaseFragment
 import infowifi.ChartDataAdapter
 import app.infowifi.AdapterSetupLambda
 import app.infowifi.InfoWifiClickListener
@@ -57,7 +57,7 @@ import java.util.TreeMap
  * Shows the current Wi-Fi connection details, per-day traffic charts for Wi-Fi and mobile data,
  * and the feature shortcuts reached from this screen.
  */
-class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
+class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
 
     lateinit var viewModel: InfoWifiViewModel
     private lateinit var mainViewModel: MainViewModel
@@ -399,7 +399,7 @@ class InfoWifiFragment : BaseInfoWifiFragment(), DeviceInfoListener {
                             requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }.show(childFragmentManager, "TAG")
                     } else {
-                        mainViewModel.batteryState.value = Event(true)
+                        mainViewModel.fileManager.value = Event(true)
                         bundle.putString("type", "FILE_MANGER")
                         findNavController().navigate(
                             R.id.action_infoWifiFragment_to_progressFragment, bundle

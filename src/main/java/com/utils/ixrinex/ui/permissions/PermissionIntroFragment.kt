@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentPermissionIntroBinding as FragmentPermissionIntroBinding
+import bindings.FragmentPermissionIntroBinding
 import types.PermissionType
 import permissions.PermissionClickListener
 import permissions.PermissionIntroViewModel
@@ -106,7 +106,7 @@ class PermissionIntroFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The first string is parsed as "<number> <unit>" and the second as "<number>%".
-        val statsInfo = mainViewModel.adEvents.value
+        val statsInfo = mainViewModel.introFigures.value
         val dateSpace = statsInfo?.first
         val cpu = statsInfo?.second
         try {

@@ -13,7 +13,7 @@ import autostart.AutostartChecker
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentPermissionRequestBinding as FragmentPermissionRequestBinding
+import bindings.FragmentPermissionRequestBinding
 import types.PermissionType
 import permissions.PermissionAdapter
 import permissions.PermissionItemListener

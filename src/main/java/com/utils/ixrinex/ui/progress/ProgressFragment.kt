@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainViewModel
-import kotlin.jvm.internal.Ref.IntRef as t_2
+import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import prefs.AppPrefsUtils
 import common.BaseFragment
 import progress.ProgressTimer
 import progress.ReportSaveCoroutine
-import bindings.FragmentProgressBinding as FragmentProgressBinding
+import bindings.FragmentProgressBinding
 import types.FeatureType
 import types.ScanType
 import app.storage.StorageInfo
@@ -154,11 +154,11 @@ class ProgressFragment : BaseFragment() {
             e.printStackTrace()
         }
         try {
-            // If mapping or publishing fails, adShownState is set to null, so it never keeps a
+            // If mapping or publishing fails, lastFeature is set to null, so it never keeps a
             // stale feature name.
-            mainViewModel.adShownState.value = type.toFeatureType().toString()
+            mainViewModel.lastFeature.value = type.toFeatureType().toString()
         } catch (e: Exception) {
-            mainViewModel.adShownState.value = null
+            mainViewModel.lastFeature.value = null
             e.printStackTrace()
         }
 
@@ -236,7 +236,7 @@ class ProgressFragment : BaseFragment() {
         // 150 ms ticks. The timer is built here, before onResume, so the start calls in onResume
         // and animateEntrance find it non-null.
         timer = ProgressTimer(
-            t_2(),
+            IntRef(),
             this,
             getStepDuration(),
             getStepDuration() / 100,

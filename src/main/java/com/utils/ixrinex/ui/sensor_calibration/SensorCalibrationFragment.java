@@ -63,7 +63,7 @@ public final class SensorCalibrationFragment extends BaseFragment {
       }
     }
     mainViewModel.sensors.setValue(pending);
-    mainViewModel.adLoadError.setValue(new ArrayList<SensorModel>());
+    mainViewModel.checkedSensors.setValue(new ArrayList<SensorModel>());
     onSensorSelected(pending.isEmpty() ? null : pending.get(0));
   }
 

@@ -90,7 +90,7 @@ public final class SplashFragment extends BaseFragment {
          if (currentDestination != null && currentDestination.getId() == R.id.splashFragment) {
             FeatureType action = this.pendingAction;
             // Position of the pending action in the enum switch table, -1 when none is set
-            switch (action == null ? -1 : SplashActionMapping.$EnumSwitchMapping$0[action.ordinal()]) {
+            switch (action == null ? -1 : SplashActionMapping.CASE_BY_ORDINAL[action.ordinal()]) {
                // The antivirus screen opens only when MainViewModel.isEnabled() is false and there
                // is a network. Otherwise this takes the delayed path.
                case 1: {
@@ -178,7 +178,7 @@ public final class SplashFragment extends BaseFragment {
             SplashViewModel model = this.viewModel;
             model.pendingAction = null;
             FeatureType action = this.pendingAction;
-            switch (action == null ? -1 : SplashActionMapping.$EnumSwitchMapping$0[action.ordinal()]) {
+            switch (action == null ? -1 : SplashActionMapping.CASE_BY_ORDINAL[action.ordinal()]) {
                case 1: {
                   MainViewModel targetModel = mainViewModel;
                   if (!targetModel.isEnabled()) {

@@ -16,7 +16,7 @@ import helpers.WindowInsetsHelper
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainViewModel
 import common.BaseFragment
-import bindings.FragmentFileManagerDetailsBinding as FileManagerDetailsBinding
+import bindings.FragmentFileManagerDetailsBinding
 import app.ui.callbacks.FileManagerHost
 import filemanager.FileListAdapter
 import filemanager.FileManagerCallbacks
@@ -24,7 +24,7 @@ import filemanager.FileSection
 
 class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
 
-    lateinit var binding: FileManagerDetailsBinding
+    lateinit var binding: FragmentFileManagerDetailsBinding
     lateinit var viewModel: FileManagerDetailsViewModel
     lateinit var adapter: FileListAdapter
     lateinit var section: FileSection
@@ -38,7 +38,7 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FileManagerDetailsBinding.inflate(inflater, container, false)
+        binding = FragmentFileManagerDetailsBinding.inflate(inflater, container, false)
 
         viewModel = ViewModelProvider(this)[FileManagerDetailsViewModel::class.java]
         // This ViewModel is scoped to the activity and shared with its other screens, while the
@@ -255,7 +255,7 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
 
             // One decoration for the list, whatever the number of emissions.
             if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(
-                NoSpaceItemDecoration(8)
+                BottomSpaceItemDecoration(8)
             )
 
             val viewState = viewModel.viewState.value

@@ -56,9 +56,9 @@ import progressui.ScanTimer;
 
 import region.ApiRegion;
 
-import scan.AppSectionRepository;
+import scan.ScannerHolder;
 
-import rng.DefaultStepHolder;
+import rng.DefaultRandom;
 
 import scan.ScanCallback;
 
@@ -79,7 +79,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
   
   public MainViewModel mainViewModel;
   
-  public AppSectionRepository scanner;
+  public ScannerHolder scanner;
   
   /**
    * This is only a starting value. startScan sets 300000 ms (five minutes) for both scan types
@@ -172,13 +172,13 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     super.onViewCreated(view, savedInstanceState);
     // A new repository is made each time the view is created. Its client uses the international
     // region with 30-second connect and read timeouts.
-    AppSectionRepository appSectionRepository = this.scanner = new AppSectionRepository(23, 0);
+    ScannerHolder scannerHolder = this.scanner = new ScannerHolder(23, 0);
     Context context = requireContext();
     NetworkConfig config = new NetworkConfig(context);
     config.region = ApiRegion.INTL;
     config.connectTimeout = 30000;
     config.readTimeout = 30000;
-    appSectionRepository.client = new ApiClient(config);
+    scannerHolder.client = new ApiClient(config);
     // This must run before the timer is created, because it sets timeoutMillis, which the timer
     // reads.
     startScan();
@@ -271,7 +271,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     CharSequence str = (String)ArraysKt.getOrNull(list, this.stepIndex);
     // Past the last step, show a random one
     if (str == null)
-      str = (CharSequence)ArraysKt.random(list, DefaultStepHolder.random); 
+      str = (CharSequence)ArraysKt.random(list, DefaultRandom.random); 
     fragmentAntivirusProgressBinding.stepText.setText(str);
     this.stepIndex++;
   }
@@ -315,10 +315,10 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
   @Override
   public final void onStop() {
     super.onStop();
-    AppSectionRepository appSectionRepository = this.scanner;
+    ScannerHolder scannerHolder = this.scanner;
     // scanner is null before onViewCreated. Once set, stopping marks the client as cancelled.
-    if (appSectionRepository != null)
-      ((ApiClient)appSectionRepository.client).cancelled = Boolean.TRUE; 
+    if (scannerHolder != null)
+      ((ApiClient)scannerHolder.client).cancelled = Boolean.TRUE; 
   }
   
   /**

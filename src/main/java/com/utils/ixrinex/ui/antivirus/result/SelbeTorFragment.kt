@@ -15,7 +15,7 @@ import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
 import common.BaseFragment
 import core.InfoItem
-import selbetor.NonCalibrationAdapter
+import selbetor.RequestAccessAction
 import selbetor.ResultActionHandler
 import selbetor.ResultCallback
 import selbetor.ResultListLoader
@@ -84,7 +84,7 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
 
             FeatureType.FILE_MANGER -> {
                 if ((activity as MainActivity).hasStoragePermission()) {
-                    mainViewModel.batteryState.value = Event(true)
+                    mainViewModel.fileManager.value = Event(true)
                     findNavController().navigate(
                         R.id.action_selbeTorFragment_to_progressFragment,
                         Bundle().apply { putString("type", ScanType.FILE_MANGER.name) }
@@ -135,7 +135,7 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
 
     /** Usage access for the tapped feature, which is replayed on return. */
     fun requireUsagePermission(mode: Int, action: FeatureType) =
-        NonCalibrationAdapter(UsageAccessHelper(requireContext()), this, action, mode).invoke()
+        RequestAccessAction(UsageAccessHelper(requireContext()), this, action, mode).invoke()
 
     /** The threat totals (SummaryLoader). */
     val summaryItems = mutableListOf<InfoItem>()

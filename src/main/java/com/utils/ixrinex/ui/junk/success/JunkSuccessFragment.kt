@@ -29,7 +29,7 @@ import models.GroupModel
 
 import dialogs.PermissionDialog
 
-import bindings.FragmentJunkSuccessBinding as JunkSuccessBinding
+import bindings.FragmentJunkSuccessBinding
 
 import events.Event
 
@@ -47,7 +47,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
 
     lateinit var viewModel: JunkSuccessViewModel
     lateinit var mainViewModel : MainViewModel
-    lateinit var binding : JunkSuccessBinding
+    lateinit var binding : FragmentJunkSuccessBinding
     private lateinit var scanHelper: ScanHelper
     lateinit var adapterResult: JunkResultAdapter
     // Action to run again once the user returns from a permission screen

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import common.BaseFragment as BaseCalibrationFragment
+import common.BaseFragment
 import calibration.CalibrationAdapter
 import calibration.ClickListener
 import calibration.DeviceInfoListener
@@ -23,7 +23,7 @@ import app.ui.callbacks.LambdaAction
 import com.utils.ixrinex.R
 import com.utils.ixrinex.ui.MainActivity
 import com.utils.ixrinex.ui.MainViewModel
-import bindings.FragmentCalibrationSuccessLastBinding as FragmentCalibrationSuccessLastBinding
+import bindings.FragmentCalibrationSuccessLastBinding
 import dialogs.PermissionDialog
 import events.Event
 import types.FeatureType
@@ -33,7 +33,7 @@ import prefs.getBooleanPreference
 import helpers.LiveDataObserver
 import helpers.UsageAccessHelper
 
-class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
+class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
     lateinit var viewModel: SuccessLastViewModel
     lateinit var mainViewModel: MainViewModel
     lateinit var binding: FragmentCalibrationSuccessLastBinding
@@ -211,7 +211,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
                         }
-                        mainViewModel.batteryState.value = Event(true)
+                        mainViewModel.fileManager.value = Event(true)
                         args.putString("type", "FILE_MANGER")
                         findNavController()
                             .navigate(R.id.action_successLastFragment_to_progressFragment, args)
@@ -252,7 +252,7 @@ class SuccessLastFragment : BaseCalibrationFragment(), DeviceInfoListener {
         } else {
             binding.nextButton.setOnClickListener(ClickListener(this, 2))
         }
-        mainViewModel.adLoadError.observe(this.viewLifecycleOwner, LiveDataObserver(0, SensorAdapterBinder(this)))
+        mainViewModel.checkedSensors.observe(this.viewLifecycleOwner, LiveDataObserver(0, SensorAdapterBinder(this)))
         viewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver(0, SensorUiUpdater(this, 0)))
         mainViewModel.enabledFeatures.observe(viewLifecycleOwner, LiveDataObserver(0, NonCalibrationListBinder(this)))
         try {

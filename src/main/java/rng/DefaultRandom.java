@@ -3,9 +3,9 @@ package rng;
 import kotlin.random.Random;
 
 /** The default random source for random picks from lists. */
-public final class DefaultStepHolder {
+public final class DefaultRandom {
   public static final Random random = Random.Default;
 
-  private DefaultStepHolder() {
+  private DefaultRandom() {
   }
 }

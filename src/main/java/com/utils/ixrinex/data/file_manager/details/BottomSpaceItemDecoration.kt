@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** Keeps [space] px below each row. */
-class NoSpaceItemDecoration(val space: Int) : RecyclerView.ItemDecoration() {
+class BottomSpaceItemDecoration(val space: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.set(0, 0, 0, space)
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.DisplayMetrics
 
 /** Reads the real size and density of the activity's display. */
-class BundleBuilder(val activity: Activity) {
+class DisplayMetricsReader(val activity: Activity) {
     val displayMetrics: DisplayMetrics
         get() = DisplayMetrics().also {
             @Suppress("DEPRECATION")

@@ -14,7 +14,7 @@ import callbacks.NotificationHolder
  * The pinned service's notifier: listens to the battery and to the charger being plugged in or
  * out, and puts the battery state on the notification through [callback].
  */
-class SensorCalibrator(val service: AbstractPinnedService, val context: Context) {
+class PinnedNotifier(val service: AbstractPinnedService, val context: Context) {
     var callback: ((String) -> Unit)? = null
     val handler = Handler(Looper.getMainLooper())
     var level = -1
@@ -40,7 +40,7 @@ class SensorCalibrator(val service: AbstractPinnedService, val context: Context)
         /** Takes in a battery or charger broadcast for [owner] and queues an update. */
         @JvmStatic
         fun handleIntent(owner: Any?, intent: Intent) {
-            val calibrator = owner as SensorCalibrator
+            val calibrator = owner as PinnedNotifier
             when (intent.action) {
                 Intent.ACTION_BATTERY_CHANGED -> {
                     val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)

@@ -7,10 +7,10 @@ import bindings.ItemEnergySwitchBinding
 import types.ConnectivityType
 
 /** Energy states (item_energy_switch): each row shows a radio or setting and whether it is on. */
-class NonCalibrationAdapter(
+class EnergyStateAdapter(
     val items: List<Pair<ConnectivityType, Boolean>>,
     val listener: BatteryInfoCallback
-) : RecyclerView.Adapter<NonCalibrationAdapter.Holder>() {
+) : RecyclerView.Adapter<EnergyStateAdapter.Holder>() {
 
     class Holder(val binding: ItemEnergySwitchBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The speed-test button's job: the download test, then, once it has ended, the upload test. */
-class ClearCacheCoroutine(val viewModel: InfoWifiViewModel) : suspend (CoroutineScope) -> Unit {
+class SpeedTestCoroutine(val viewModel: InfoWifiViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DownloadSpeedTest.state = SpeedTestState.IDLE
         startSpeedTest(viewModel)

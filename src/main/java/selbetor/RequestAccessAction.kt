@@ -7,7 +7,7 @@ import functions.ActionCallback
 import helpers.UsageAccessHelper
 import kotlin.jvm.internal.Lambda
 
-class NonCalibrationAdapter(
+class RequestAccessAction(
     val holder: UsageAccessHelper,
     val fragment: SelbeTorFragment,
     val resultType: FeatureType,

@@ -8,10 +8,10 @@ import app.ixrinex.di.ApplicationContextModule;
 import javax.inject.Provider;
 
 /** Supplies the application's root component (the kind number is the generated supplier's). */
-public final class BundleBuilder implements Provider<ApplicationComponentImpl> {
+public final class ApplicationComponentSupplier implements Provider<ApplicationComponentImpl> {
     private final Application app;
 
-    public BundleBuilder(Application app, int kind) {
+    public ApplicationComponentSupplier(Application app, int kind) {
         this.app = app;
     }
 
