@@ -1,6 +1,5 @@
 package api;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -53,8 +52,7 @@ public final class ApiClient {
 
     private void scan(ScanCallback listener, boolean deep) {
         ArrayList<ScanEntry> results = new ArrayList<>();
-        Context context = config.context;
-        PackageManager pm = context.getPackageManager();
+        PackageManager pm = config.context.getPackageManager();
         for (PackageInfo info : pm.getInstalledPackages(0)) {
             if (Boolean.TRUE.equals(cancelled)) return;
             ApplicationInfo app = info.applicationInfo;

@@ -1,5 +1,5 @@
 package activity;
 
-/** The activity's injector interface (empty; nothing is injected into MainActivity). */
+/** Interface of the activity-retained component (ActivityRetainedComponentImpl); it declares nothing. */
 public interface ActivityRetainedComponent {
 }

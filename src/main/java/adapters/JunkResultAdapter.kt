@@ -24,8 +24,7 @@ class JunkResultAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val group = items[position]
-        val context = holder.binding.root.context
-        holder.binding.name.text = context.resources.getStringArray(R.array.junk_type_titles)[group.type.ordinal]
+        holder.binding.name.text = holder.binding.root.context.resources.getStringArray(R.array.junk_type_titles)[group.type.ordinal]
         holder.binding.size.text = SizeText.format(group.sizeBytes)
         holder.binding.root.setOnClickListener { onClick?.invoke(group.type) }
     }

@@ -185,19 +185,19 @@ class MultiFunctionLambda(
 
     /**
      * Mode 0 stores the sensors whose isOk is false or null. Any other mode needs a non-empty
-     * list, since p1[0] throws on empty.
+     * list, since sensors[0] throws on empty.
      */
-    fun invoke(p1: List<SensorModel>) {
+    fun invoke(sensors: List<SensorModel>) {
         when (mode) {
 
             // 0: keeps only the sensors that are not yet marked as ok
             0 -> {
                 (captured as SuccessLastViewModel)
-                    .adapterLiveData.value = p1.filter { it.isOk != true }
+                    .adapterLiveData.value = sensors.filter { it.isOk != true }
             }
 
             else -> {
-                (captured as CalibrationTouchScreenViewModel).currentSensor.value = p1[0]
+                (captured as CalibrationTouchScreenViewModel).currentSensor.value = sensors[0]
             }
         }
     }

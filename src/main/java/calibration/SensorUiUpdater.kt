@@ -27,10 +27,10 @@ class SensorUiUpdater(
                     for (sensor in list) {
                         // Sensors are matched on the sensor field, so an existing entry is kept
                         // and never replaced.
-                        val exists = fragment.adapterSensors.items.find {
+                        val existing = fragment.adapterSensors.items.find {
                             sensor.sensor == it.sensor
                         }
-                        if (exists == null) {
+                        if (existing == null) {
                             fragment.adapterSensors.items.add(sensor)
                         }
                     }

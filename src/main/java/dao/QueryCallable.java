@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs a query on the sections table and reads its rows (the LiveData query body of
- * SectionDao_Impl). The kind number tells the call sites apart.
+ * SectionDao_Impl and the dashboard). Both call sites pass kind 2.
  */
 public final class QueryCallable implements Callable<List<AppSectionModel>> {
     public final int kind;

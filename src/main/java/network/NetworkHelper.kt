@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager
 object NetworkHelper {
     /** True when the active network is Wi-Fi and connected. */
     @JvmStatic
-    fun isConnected(context: Context): Boolean {
+    fun isWifiConnected(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
         return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation
  * Fills MainViewModel's memory and storage figures from StorageInfo while the progress screen of a
  * DEVICE_INFO or DEVICE_MEMORY run is shown.
  */
-class ReportSaveCoroutine(
+class StorageFiguresCoroutine(
     val fragment: ProgressFragment,
     val storageInfo: StorageInfo,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        saveReport(fragment.mainViewModel, storageInfo)
+        postFigures(fragment.mainViewModel, storageInfo)
     }
 
     companion object {
@@ -25,7 +25,7 @@ class ReportSaveCoroutine(
          * pair "<used storage>" / "<memory percent>" (introFigures).
          */
         @JvmStatic
-        fun saveReport(mainViewModel: MainViewModel, storageInfo: StorageInfo) {
+        fun postFigures(mainViewModel: MainViewModel, storageInfo: StorageInfo) {
             val memory = storageInfo.getMemoryStats()
             val storage = storageInfo.getStorageBreakdown()
             mainViewModel.appMonitorState.postValue(memory)

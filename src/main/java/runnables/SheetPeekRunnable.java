@@ -9,12 +9,12 @@ import com.utils.ixrinex.ui.dashboard.DashboardFragment;
  * Kind 14: once the dashboard is laid out, the sheet's collapsed height is the room left below the
  * cards.
  */
-public final class DispatchRunnable implements Runnable {
+public final class SheetPeekRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
 
-    public DispatchRunnable(int kind, Object target, Object arg) {
+    public SheetPeekRunnable(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;

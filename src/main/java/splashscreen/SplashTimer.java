@@ -14,11 +14,11 @@ import prefs.AppPrefsUtils;
  * ends, marks the timeout and routes. Kind 1 is the longer fallback that routes if the screen is
  * still shown.
  */
-public final class SplashTimerCallback extends CountDownTimer {
+public final class SplashTimer extends CountDownTimer {
     public final SplashFragment fragment;
     public final int kind;
 
-    public SplashTimerCallback(SplashFragment fragment, int kind) {
+    public SplashTimer(SplashFragment fragment, int kind) {
         super(kind == 0 ? 3000L : 10000L, 100L);
         this.fragment = fragment;
         this.kind = kind;

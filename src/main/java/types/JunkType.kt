@@ -1,7 +1,7 @@
 package types
 
 /**
- * Junk groups of the cleaner (a choice of this build; the first commit names none): files in
+ * Junk groups of the cleaner: files in
  * cache folders, temporary and log files, and APK installers.
  */
 enum class JunkType {

@@ -56,7 +56,7 @@ class BatteryStateReceiver(
                 // Battery state changes
                 context!!
                 intent!!
-                val receiver = target as BatteryMonitor
+                val batteryMonitor = target as BatteryMonitor
                 val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                 val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
                 // Example: level 45 on scale 50 gives 90.
@@ -69,13 +69,13 @@ class BatteryStateReceiver(
                 val instantCurrent = (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
                     .getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
                 // Values with four or more digits are reported in microamperes
-                val finalAverage =
+                val currentMa =
                     if (instantCurrent != 0) if (floor(log10(abs(instantCurrent.toDouble()))).toInt() >= 3) instantCurrent / 1000 else instantCurrent else null
                 // Positive while charging, negative while discharging
-                val finalFinalAverage = if (finalAverage != null) {
+                val signedCurrentMa = if (currentMa != null) {
                     // Example: a reading of -1_500_000 becomes -1500, and while charging it is
                     // flipped to 1500.
-                    if (isCharging && finalAverage < 0 || !isCharging && finalAverage > 0) -finalAverage else finalAverage
+                    if (isCharging && currentMa < 0 || !isCharging && currentMa > 0) -currentMa else currentMa
                 } else {
                     null
                 }
@@ -113,7 +113,7 @@ class BatteryStateReceiver(
                     bm.computeChargeTimeRemaining()
                 } else {
                     val estimatedTt = 3_600_000 * ((1 - batteryPercentage / 100.0) * fullCapacity) /
-                            (finalFinalAverage?.toDouble() ?: 0.0)
+                            (signedCurrentMa?.toDouble() ?: 0.0)
                     try {
                         // roundToLong throws only on NaN, for example a full battery with no
                         // current (0/0). Infinity rounds to Long.MAX_VALUE.
@@ -125,14 +125,14 @@ class BatteryStateReceiver(
                 }
                 // On a charge-state change, the listener gets a null time and the samples are
                 // reset, so charging and discharging samples never mix.
-                if (isCharging != receiver.isCharging) {
-                    receiver.isCharging = isCharging
-                    receiver.listener.onChargeTimeChanged(batteryPercentage, isCharging, null)
-                    receiver.timeSamples = arrayListOf()
+                if (isCharging != batteryMonitor.isCharging) {
+                    batteryMonitor.isCharging = isCharging
+                    batteryMonitor.listener.onChargeTimeChanged(batteryPercentage, isCharging, null)
+                    batteryMonitor.timeSamples = arrayListOf()
                 }
                 if (isCharging) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        receiver.listener.onChargeTimeChanged(
+                        batteryMonitor.listener.onChargeTimeChanged(
                             batteryPercentage,
                             isCharging,
                             (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).computeChargeTimeRemaining()
@@ -140,15 +140,15 @@ class BatteryStateReceiver(
                     } else {
                         // Below P, charge estimates pile up here and are reported later as an
                         // average. Without a current reading there is no estimate to add.
-                        if (finalFinalAverage != null) receiver.timeSamples.add(timeRemaining)
+                        if (signedCurrentMa != null) batteryMonitor.timeSamples.add(timeRemaining)
                     }
                 }
                 // The sign follows the current, so discharging gives a negative value. abs is
                 // applied once the samples are averaged. Example: 3000 mAh at 50% with -500 mA
                 // gives 1500 / 500 = 3 h, or -10_800_000.
                 val estimatedTt = ((batteryPercentage / 100.0) * fullCapacity /
-                        (finalFinalAverage?.toDouble() ?: 0.0)) * 3600 * 1000
-                val drainTimeFunc = try {
+                        (signedCurrentMa?.toDouble() ?: 0.0)) * 3600 * 1000
+                val drainTimeMs = try {
                     estimatedTt.roundToLong()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -156,16 +156,16 @@ class BatteryStateReceiver(
                 }
 
                 // Without a current reading (null) the estimate is infinite, so no sample is added.
-                if (!isCharging && finalFinalAverage != null) receiver.timeSamples.add(drainTimeFunc * 3)
+                if (!isCharging && signedCurrentMa != null) batteryMonitor.timeSamples.add(drainTimeMs * 3)
                 // An average is reported only after more than 100 samples, and then the buffer
                 // starts over. The Long division drops any remainder.
-                if (receiver.timeSamples.size > 100) {
-                    receiver.listener.onChargeTimeChanged(
+                if (batteryMonitor.timeSamples.size > 100) {
+                    batteryMonitor.listener.onChargeTimeChanged(
                         batteryPercentage,
                         isCharging,
-                        abs(receiver.timeSamples.sum() / receiver.timeSamples.size)
+                        abs(batteryMonitor.timeSamples.sum() / batteryMonitor.timeSamples.size)
                     )
-                    receiver.timeSamples.clear()
+                    batteryMonitor.timeSamples.clear()
                 }
                 val technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) ?: "Unknown"
                 // EXTRA_TEMPERATURE is in tenths of a degree: 312 becomes 31.2.
@@ -175,15 +175,15 @@ class BatteryStateReceiver(
                 val power =
                     if (isCharging) String.format(
                         "%.2f",
-                        (finalFinalAverage?.toDouble() ?: 0.0) * 5.0 / 1000.0
+                        (signedCurrentMa?.toDouble() ?: 0.0) * 5.0 / 1000.0
                     ).plus(" W") else String.format(
                         "%.2f",
-                        (finalFinalAverage?.let { (additionalValues["voltage"] as Int) / 1000.0 * it } ?: 0.0) / 1000.0
+                        (signedCurrentMa?.let { (additionalValues["voltage"] as Int) / 1000.0 * it } ?: 0.0) / 1000.0
                     ).plus(" W")
 
                 val info = BatteryInfo(
                     batteryPercentage,
-                    finalFinalAverage ?: 0,
+                    signedCurrentMa ?: 0,
                     healthString,
                     additionalValues["currentCapacityMAh"] as Int,
                     additionalValues["fullCapacityMAh"] as Int,
@@ -193,7 +193,7 @@ class BatteryStateReceiver(
                     power,
                     additionalValues["voltage"] as Int,
                 )
-                receiver.listener.onBatteryInfoChanged(info)
+                batteryMonitor.listener.onBatteryInfoChanged(info)
             }
 
             else -> {
@@ -203,12 +203,12 @@ class BatteryStateReceiver(
                 val callback =
                     target as NotificationCallback?
                 if (callback != null) {
-                    val calibrator =
+                    val holder =
                         callback as NotificationHolder
                     // Both kinds go to the same handler.
-                    when (calibrator.kind) {
-                        0 -> PinnedNotifier.handleIntent(calibrator.owner, intent)
-                        else -> PinnedNotifier.handleIntent(calibrator.owner, intent)
+                    when (holder.kind) {
+                        0 -> PinnedNotifier.handleIntent(holder.owner, intent)
+                        else -> PinnedNotifier.handleIntent(holder.owner, intent)
                     }
                 }
             }

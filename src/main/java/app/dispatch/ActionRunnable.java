@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -115,24 +114,24 @@ public final class ActionRunnable implements Runnable {
 			case 17 -> InMobiUnifiedIdService.a((InMobiUserDataModel) this.target);
 			case 18 -> InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) this.target);
 			case 19 -> {
-				BatteryMonitor batteryManager = (BatteryMonitor) target;
+				BatteryMonitor batteryMonitor = (BatteryMonitor) target;
 				IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-				Context context = batteryManager.context;
+				Context context = batteryMonitor.context;
 				// Registering a null receiver for the sticky battery action returns the last
 				// battery broadcast without leaving a registration behind. It may return null if
 				// none has been sent.
-				Intent batteryStatus = context.registerReceiver((BroadcastReceiver) null, filter);
+				Intent batteryStatus = context.registerReceiver(null, filter);
 				if (batteryStatus != null && Intent.ACTION_BATTERY_CHANGED.equals(batteryStatus.getAction())) {
-					batteryManager.batteryReceiver.onReceive(context, batteryStatus);
+					batteryMonitor.batteryReceiver.onReceive(context, batteryStatus);
 				}
 
 				// The repost happens even when no status was read, so polling continues every 1000
 				// ms.
-				batteryManager.handler.postDelayed(batteryManager.updateRunnable, 1000);
+				batteryMonitor.handler.postDelayed(batteryMonitor.updateRunnable, 1000);
 			}
 			case 20 -> {
-				PinnedNotifier calibrator = (PinnedNotifier) target;
-				calibrator.update();
+				PinnedNotifier notifier = (PinnedNotifier) target;
+				notifier.update();
 			}
 			case 21 -> {
 				FingerprintTab tab = (FingerprintTab) target;
@@ -173,7 +172,7 @@ public final class ActionRunnable implements Runnable {
 				binding.recyclerView.setAdapter(adapter);
 				// Re-setting the LiveData to its current value notifies observers again, so the
 				// list or the empty state is shown against the new adapter.
-				Collection value = (Collection) monitoringFragment.viewModel.items.getValue();
+				Collection value = monitoringFragment.viewModel.items.getValue();
 				if (value != null && !value.isEmpty()) {
 					MutableLiveData items = monitoringFragment.viewModel.items;
 					items.setValue(items.getValue());

@@ -22,11 +22,11 @@ public final class GeolocationClickListener implements DialogInterface.OnClickLi
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		// Kind 0 calls R9.a and any other kind calls R9.b, each with the same four arguments.
 		switch (this.actionKind) {
-			case 0 -> R9.a(this.callback, this.origin, dialogInterface, i);
-			default -> R9.b(this.callback, this.origin, dialogInterface, i);
+			case 0 -> R9.a(this.callback, this.origin, dialogInterface, which);
+			default -> R9.b(this.callback, this.origin, dialogInterface, which);
 		}
 	}
 }

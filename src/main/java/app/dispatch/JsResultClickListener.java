@@ -16,13 +16,13 @@ public final class JsResultClickListener implements DialogInterface.OnClickListe
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		// The result, dialog and clicked button pass unchanged to R9. Kind 0 calls b, kind 1 calls
 		// c, and others call a.
 		switch (this.actionKind) {
-			case 0 -> R9.b(this.result, dialogInterface, i);
-			case 1 -> R9.c(this.result, dialogInterface, i);
-			default -> R9.a(this.result, dialogInterface, i);
+			case 0 -> R9.b(this.result, dialogInterface, which);
+			case 1 -> R9.c(this.result, dialogInterface, which);
+			default -> R9.a(this.result, dialogInterface, which);
 		}
 	}
 }

@@ -26,14 +26,14 @@ class InfoWifiActionLambda(
                 fragment.pendingAction = FeatureType.FILE_MANGER
             }
             else -> {
-                val location =
+                val permissionState =
                     ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 // The request is made only when the permission is missing. The fragment receives
                 // the result with request code 77, which its handler has to match.
-                if (location != PackageManager.PERMISSION_GRANTED) {
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
                     fragment.requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         77

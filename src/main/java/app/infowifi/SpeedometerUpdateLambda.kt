@@ -16,12 +16,12 @@ class SpeedometerUpdateLambda(
     override fun invoke(data: Any?) {
         when (index) {
             0 -> {
-                (data as Triple<*, *, *>?)?.let { v ->
+                (data as Triple<*, *, *>?)?.let { reading ->
                     val speedometer = fragment.binding.speedometer
-                    val value = v.third as Number
+                    val value = reading.third as Number
                     // The fractional part is dropped, so 12.7 becomes 12.
                     var position = value.toDouble().toInt()
-                    val kind = v.second as Number
+                    val kind = reading.second as Number
                     // A kind of -1 gets a 1000 ms sweep, and every other kind gets 200 ms.
                     val duration = if (kind.toInt() == -1) 1000L else 200L
                     // Map the measured value onto the dial's non-linear scale

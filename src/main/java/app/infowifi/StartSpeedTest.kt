@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  */
 suspend fun startSpeedTest(viewModel: InfoWifiViewModel) {
     delay(1500)
-    val listener = DownloadTestBuilder(viewModel.serverUrl!!)
-    listener.callback = SpeedTestCallback(viewModel)
-    listener.options = viewModel.speedTestOptions
+    val builder = DownloadTestBuilder(viewModel.serverUrl!!)
+    builder.callback = SpeedTestCallback(viewModel)
+    builder.options = viewModel.speedTestOptions
     val stateCode = DownloadSpeedTest.state.code
     when (stateCode) {
         2 -> {
@@ -30,7 +30,7 @@ suspend fun startSpeedTest(viewModel: InfoWifiViewModel) {
     // Connection mode 1 uses one connection, while mode 2 and every other value use four.
     when (viewModel.connectionMode) {
         1 -> {
-            listener.connections = 1
+            builder.connections = 1
 
         }
         2 -> {
@@ -41,7 +41,7 @@ suspend fun startSpeedTest(viewModel: InfoWifiViewModel) {
                     UploadSpeedTest.state
                 }
             }
-            listener.connections = 4
+            builder.connections = 4
         }
         else -> {
             when (stateCode) {
@@ -51,10 +51,10 @@ suspend fun startSpeedTest(viewModel: InfoWifiViewModel) {
                     UploadSpeedTest.state
                 }
             }
-            listener.connections = 4
+            builder.connections = 4
         }
     }
-    val download = DownloadSpeedTest(listener)
+    val download = DownloadSpeedTest(builder)
     // This is cleared even when a test is already running, so any earlier stop request is dropped.
     DownloadSpeedTest.stopRequested = false
     // A task launches only when no download test is running. Otherwise the DownloadSpeedTest just

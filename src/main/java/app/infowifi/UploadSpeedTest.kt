@@ -15,9 +15,9 @@ suspend fun uploadSpeedTest(viewModel: InfoWifiViewModel) {
     delay(1500)
     // "upload.php" is appended directly, so serverUrl must end with a slash. A null serverUrl
     // becomes the text "null" here instead of throwing.
-    val listener = UploadTestBuilder("${viewModel.serverUrl}upload.php")
-    listener.callback = SpeedTestCallback(viewModel)
-    listener.options = viewModel.speedTestOptions
+    val builder = UploadTestBuilder("${viewModel.serverUrl}upload.php")
+    builder.callback = SpeedTestCallback(viewModel)
+    builder.options = viewModel.speedTestOptions
     val stateCode = UploadSpeedTest.state.code
     when (stateCode) {
         2 -> {
@@ -29,7 +29,7 @@ suspend fun uploadSpeedTest(viewModel: InfoWifiViewModel) {
     // Mode 1 uses one connection, mode 2 uses four, and any other mode uses ten.
     when (viewModel.connectionMode) {
         1 -> {
-            listener.connections = 1
+            builder.connections = 1
 
         }
         2 -> {
@@ -40,7 +40,7 @@ suspend fun uploadSpeedTest(viewModel: InfoWifiViewModel) {
                 else -> {
                 }
             }
-            listener.connections = 4
+            builder.connections = 4
         }
         else -> {
             when (stateCode) {
@@ -50,10 +50,10 @@ suspend fun uploadSpeedTest(viewModel: InfoWifiViewModel) {
                 else -> {
                 }
             }
-            listener.connections = 10
+            builder.connections = 10
         }
     }
-    val upload = UploadSpeedTest(listener)
+    val upload = UploadSpeedTest(builder)
     UploadSpeedTest.stopRequested = false
     // There is no running check here, so every call launches another upload task.
     CoroutineScope(Dispatchers.IO + UploadExceptionHandler(upload, 0))

@@ -99,7 +99,7 @@ abstract class AbstractPinnedService : Service() {
 
         // FOREGROUND_SERVICE_IMMEDIATE exists from API 31. It shows the notification at once
         // instead of letting the platform defer it.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE)
         }
         val notificationManager = getSystemService(
@@ -129,7 +129,7 @@ abstract class AbstractPinnedService : Service() {
         try {
             // API 34 and later take a separate start path. An exception from either path is only
             // printed, and onCreate still completes.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ServiceCompat.startForeground(
                     this,
                     5,

@@ -40,17 +40,17 @@ class PinnedNotifier(val service: AbstractPinnedService, val context: Context) {
         /** Takes in a battery or charger broadcast for [owner] and queues an update. */
         @JvmStatic
         fun handleIntent(owner: Any?, intent: Intent) {
-            val calibrator = owner as PinnedNotifier
+            val notifier = owner as PinnedNotifier
             when (intent.action) {
                 Intent.ACTION_BATTERY_CHANGED -> {
                     val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
-                    calibrator.level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / scale
-                    calibrator.charging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
+                    notifier.level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / scale
+                    notifier.charging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
                 }
-                Intent.ACTION_POWER_CONNECTED -> calibrator.charging = true
-                Intent.ACTION_POWER_DISCONNECTED -> calibrator.charging = false
+                Intent.ACTION_POWER_CONNECTED -> notifier.charging = true
+                Intent.ACTION_POWER_DISCONNECTED -> notifier.charging = false
             }
-            calibrator.handler.post(ActionRunnable(calibrator, 20))
+            notifier.handler.post(ActionRunnable(notifier, 20))
         }
     }
 }

@@ -66,10 +66,10 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
         /**
          * Decimal GB (10^9), truncated to two places, e.g. 1_999_999_999 bytes gives 1.99.
          */
-        fun formatBytesAsGb(l: Long): Double {
+        fun formatBytesAsGb(bytes: Long): Double {
             val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             decimalFormat.roundingMode = RoundingMode.DOWN
-            val gigaBytes = l.toDouble() / (1000 * 1000 * 1000)
+            val gigaBytes = bytes.toDouble() / (1000 * 1000 * 1000)
             return try {
                 val formattedValue = decimalFormat.format(gigaBytes)
                 val finalValue = formattedValue.replace(",", ".")
@@ -84,10 +84,10 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
          * Binary units (2^30), truncated to two places, e.g. 1_610_612_736 bytes gives 1.5. The
          * Int product fits, so the division stays correct.
          */
-        fun formatBytesAsGib(l: Long): Double {
+        fun formatBytesAsGib(bytes: Long): Double {
             val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             decimalFormat.roundingMode = RoundingMode.DOWN
-            val gigaBytes = l.toDouble() / (1024 * 1024 * 1024)
+            val gigaBytes = bytes.toDouble() / (1024 * 1024 * 1024)
             return try {
                 val formattedValue = decimalFormat.format(gigaBytes)
                 val finalValue = formattedValue.replace(",", ".")
@@ -157,12 +157,12 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
         )
 
         val storageStatsManager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager?
-        val sm = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
-        val storageVolumes = sm.storageVolumes
+        val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
+        val storageVolumes = storageManager.storageVolumes
 
         for (volume in storageVolumes) {
             try {
-                val stat = Process.myUserHandle()
+                val userHandle = Process.myUserHandle()
                 val uuidStr = volume.uuid
                 // A null uuid means the primary volume. A uuid not in UUID form also falls back to
                 // UUID_DEFAULT.
@@ -184,11 +184,11 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
                 stats[StorageStat.USED] = Formatter.formatShortFileSize(context, usedBytes)
                 stats[StorageStat.PERCENTAGE] = "$usedSpace%"
 
-                val stats2 = storageStatsManager.queryExternalStatsForUser(uuid, stat)
+                val externalStats = storageStatsManager.queryExternalStatsForUser(uuid, userHandle)
                 // Media sizes use binary units (2^30), while usedGb uses 10^9.
-                val imageSize = formatBytesAsGib(stats2.imageBytes)
-                val audioSize = formatBytesAsGib(stats2.audioBytes)
-                val videoSize = formatBytesAsGib(stats2.videoBytes)
+                val imageSize = formatBytesAsGib(externalStats.imageBytes)
+                val audioSize = formatBytesAsGib(externalStats.audioBytes)
+                val videoSize = formatBytesAsGib(externalStats.videoBytes)
                 // Both calls run again for every volume. The second walks the whole directory
                 // tree.
                 val appsSizeGb = getAppsStorageGb()
@@ -252,7 +252,7 @@ class StorageInfo(val context: Context) : FolderPickerProvider {
                 null
             }
             storageStats ?: continue
-            val appSize: Long = storageStats!!.appBytes
+            val appSize: Long = storageStats.appBytes
             val cacheSize: Long = storageStats.cacheBytes
             val dataSize: Long = storageStats.dataBytes
             storageTotal += appSize + cacheSize + dataSize

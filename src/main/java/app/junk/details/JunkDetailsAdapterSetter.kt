@@ -15,14 +15,14 @@ class JunkDetailsAdapterSetter(
 ) : Function1<HashMap<JunkType, ArrayList<GroupModel>>, Unit> {
 
     override fun invoke(
-        featureTypeArrayListHashMap: HashMap<JunkType, ArrayList<GroupModel>>,
+        groupsByType: HashMap<JunkType, ArrayList<GroupModel>>,
     ) {
         with(fragment) {
             // The `!!` throws if the map lacks an entry for this fragment's type, so the grouped
             // data must hold every type a details screen can show.
             val adapter = JunkDetailsAdapter(
                 requireActivity(),
-                featureTypeArrayListHashMap[type]!!,
+                groupsByType[type]!!,
             )
             this.adapter = adapter
             // The observer is attached before the list gets the adapter, so it is in place before

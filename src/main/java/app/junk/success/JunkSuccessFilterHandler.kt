@@ -8,14 +8,14 @@ class JunkSuccessFilterHandler(
     val fragment: JunkSuccessFragment,
 ) : Function1<List<FeatureType?>, Unit> {
 
-    override fun invoke(locationList: List<FeatureType?>) {
+    override fun invoke(features: List<FeatureType?>) {
         with(fragment) {
             // Only the first four non-null entries are kept before JUNK is removed, so as few as
             // three may show.
-            val blue = locationList.filterNotNull().take(4)
+            val suggestions = features.filterNotNull().take(4)
                 .filterNot { it == FeatureType.JUNK }
             binding.recyclerView.adapter = NonCalibrationAdapter(
-                blue, this,
+                suggestions, this,
             )
         }
     }

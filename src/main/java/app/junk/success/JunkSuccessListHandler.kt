@@ -10,10 +10,10 @@ class JunkSuccessListHandler(
     val fragment: JunkSuccessFragment,
 ) : Function1<ArrayList<GroupModel>, Unit> {
 
-    override fun invoke(x: ArrayList<GroupModel>) {
+    override fun invoke(groups: ArrayList<GroupModel>) {
         with(fragment) {
-            if (x.isNotEmpty()) {
-                val resultAdapter = JunkResultAdapter(x)
+            if (groups.isNotEmpty()) {
+                val resultAdapter = JunkResultAdapter(groups)
                 adapterResult = resultAdapter
                 binding.cacheList.adapter = resultAdapter
                 // Demo mode shows a fixed size instead of the real total.
@@ -27,7 +27,7 @@ class JunkSuccessListHandler(
                             .items.sumOf { it.sizeBytes },
                     )
                 }
-                // Shared results are emptied once handed over; the adapter keeps x.
+                // Shared results are emptied once handed over; the adapter keeps groups.
                 mainViewModel.junkResults.value = arrayListOf()
             } else if (mainViewModel.junkInBytes.value != 0L) {
                 // With no items, a null stored size also passes the check above and shows as 0.

@@ -78,10 +78,10 @@ class ActionDispatcher(
             5 -> setDialog(p1 as AlertDialog)
             6 -> setDialog(p1 as AlertDialog)
             7 -> {
-                val i = (p1 as Number).toInt()
+                val tabIndex = (p1 as Number).toInt()
                 // getTabAt returns null for an index outside the tab count, so an out-of-range
                 // index selects nothing.
-                val tab = (target as View).findViewById<TabLayout>(R.id.dialog_tab_layout).getTabAt(i)
+                val tab = (target as View).findViewById<TabLayout>(R.id.dialog_tab_layout).getTabAt(tabIndex)
                 tab?.select()
             }
             8 -> setDialog(p1 as AlertDialog)
@@ -166,8 +166,7 @@ class ActionDispatcher(
                     val loader = target as FileLoader
                     // Each path is passed on with a null third argument, in list order.
                     for (item in loader.items as ArrayList<FileDirItem>) {
-                        val path = item.path
-                        PathHelper.handlePath(loader.host, path, null)
+                        PathHelper.handlePath(loader.host, item.path, null)
                     }
                 }
             }
@@ -184,18 +183,18 @@ class ActionDispatcher(
      * Kinds 4 and 5 both write to an AdHolder. Kind 9 and any other unlisted kind go to
      * UsageAccessHelper.
      */
-    fun setDialog(p1: AlertDialog) {
+    fun setDialog(dialog: AlertDialog) {
         when (kind) {
-            2 -> (target as DialogHost).alertDialog = p1
-            4 -> (target as AdHolder).alertDialog = p1
-            5 -> (target as AdHolder).alertDialog = p1
-            6 -> (target as DialogController).alertDialog = p1
-            8 -> (target as DialogHolder).alertDialog = p1
-            else -> (target as UsageAccessHelper).alertDialog = p1
+            2 -> (target as DialogHost).alertDialog = dialog
+            4 -> (target as AdHolder).alertDialog = dialog
+            5 -> (target as AdHolder).alertDialog = dialog
+            6 -> (target as DialogController).alertDialog = dialog
+            8 -> (target as DialogHolder).alertDialog = dialog
+            else -> (target as UsageAccessHelper).alertDialog = dialog
         }
     }
 
-    fun onNativeAd(p1: Triple<*, *, *>?) {
+    fun onNativeAd(ad: Triple<*, *, *>?) {
         when (kind) {
             12 -> {
                 val fragment = target as JunkSuccessFragment
@@ -204,23 +203,23 @@ class ActionDispatcher(
                 // update below.
                 if (binding.nativeAdView.isNativeAdShown()) return
                 val binding2 = fragment.binding
-                // With an ad in hand, the container is shown (0 is View.VISIBLE) and rewardedState
-                // is cleared. Otherwise the container is hidden (8 is View.GONE).
-                if (!binding2.nativeAdView.isNativeAdShown() && p1 != null) {
+                // With an ad in hand, the container is shown and rewardedState is cleared.
+                // Otherwise the container is hidden.
+                if (!binding2.nativeAdView.isNativeAdShown() && ad != null) {
                     val binding3 = fragment.binding
-                    binding3.adContainer.visibility = 0
+                    binding3.adContainer.visibility = View.VISIBLE
                     val binding4 = fragment.binding
-                    binding4.nativeAdView.setNativeAd(p1)
+                    binding4.nativeAdView.setNativeAd(ad)
                     val mainModel = fragment.mainViewModel
                     mainModel.rewardedState.value = null
                 } else {
                     val binding5 = fragment.binding
                     if (!binding5.nativeAdView.isNativeAdShown()) {
                         val binding6 = fragment.binding
-                        binding6.adContainer.visibility = 8
+                        binding6.adContainer.visibility = View.GONE
                     }
                 }
-                // Reached only when no ad was already shown, whether or not p1 was null.
+                // Reached only when no ad was already shown, whether or not ad was null.
                 val mainModel = fragment.mainViewModel
                 mainModel.bannerState.value = Event(true)
             }
@@ -230,18 +229,18 @@ class ActionDispatcher(
                 // Same steps as the kind 12 branch, applied to the calibration success screen.
                 if (binding.nativeAdView.isNativeAdShown()) return
                 val binding2 = fragment.binding
-                if (!binding2.nativeAdView.isNativeAdShown() && p1 != null) {
+                if (!binding2.nativeAdView.isNativeAdShown() && ad != null) {
                     val binding3 = fragment.binding
-                    binding3.adContainer.visibility = 0
+                    binding3.adContainer.visibility = View.VISIBLE
                     val binding4 = fragment.binding
-                    binding4.nativeAdView.setNativeAd(p1)
+                    binding4.nativeAdView.setNativeAd(ad)
                     val mainModel = fragment.mainViewModel
                     mainModel.rewardedState.value = null
                 } else {
                     val binding5 = fragment.binding
                     if (!binding5.nativeAdView.isNativeAdShown()) {
                         val binding6 = fragment.binding
-                        binding6.adContainer.visibility = 8
+                        binding6.adContainer.visibility = View.GONE
                     }
                 }
                 val mainModel = fragment.mainViewModel
@@ -257,25 +256,25 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationAccelerometerFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    // Entries matched against this model are removed from scanResult in place. A
-                    // null scanResult is left untouched.
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(1, SensorModelMatcher(model, 0)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    // Entries matched against this model are removed from pending in place. A
+                    // null pending is left untouched.
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(1, SensorModelMatcher(model, 0)))
                     // Each sensor block uses its own LambdaAction kinds (7 and 8 here) and its
                     // own PredicateAdapter and SensorModelMatcher kinds. They have to change
                     // together with the block.
                     val action = LambdaAction(7, fragment, model)
                     // Both sizes are read after the add and the removal above, so they include
                     // this model. Moving these reads earlier would shift every threshold by one.
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    // Worked example, counted after this model is added: size1 = 2 with size2 = 0
-                    // takes the wrapped path, size1 = 4 runs the action directly (4 % 3 = 1), and
-                    // size1 = 6 is wrapped again. A null enabledFeatures list counts as 0, and 0 %
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    // Worked example, counted after this model is added: checkedCount = 2 with pendingCount = 0
+                    // takes the wrapped path, checkedCount = 4 runs the action directly (4 % 3 = 1), and
+                    // checkedCount = 6 is wrapped again. A null checked list counts as 0, and 0 %
                     // 3 == 0, so it takes the wrapped path too.
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         // requireActivity throws IllegalStateException when the fragment is not
                         // attached, so the wrapped path only runs while attached.
                         fragment.requireActivity()
@@ -289,14 +288,14 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationCompassFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(2, SensorModelMatcher(model, 1)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(2, SensorModelMatcher(model, 1)))
                     val action = LambdaAction(9, fragment, model)
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         fragment.requireActivity()
                         LambdaAction(10, fragment, action).invoke()
                     } else {
@@ -308,14 +307,14 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationGyroscopeFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(3, SensorModelMatcher(model, 2)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(3, SensorModelMatcher(model, 2)))
                     val action = LambdaAction(11, fragment, model)
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         fragment.requireActivity()
                         LambdaAction(12, fragment, action).invoke()
                     } else {
@@ -327,14 +326,14 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationLightFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(4, SensorModelMatcher(model, 3)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(4, SensorModelMatcher(model, 3)))
                     val action = LambdaAction(13, fragment, model)
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         fragment.requireActivity()
                         LambdaAction(14, fragment, action).invoke()
                     } else {
@@ -346,14 +345,14 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationPixelFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(5, SensorModelMatcher(model, 4)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(5, SensorModelMatcher(model, 4)))
                     val action = LambdaAction(15, fragment, model)
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         fragment.requireActivity()
                         LambdaAction(16, fragment, action).invoke()
                     } else {
@@ -365,14 +364,14 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationProxomityFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(6, SensorModelMatcher(model, 5)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(6, SensorModelMatcher(model, 5)))
                     val action = LambdaAction(17, fragment, model)
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         fragment.requireActivity()
                         LambdaAction(18, fragment, action).invoke()
                     } else {
@@ -384,14 +383,14 @@ class ActionDispatcher(
                 val model = event.getContentIfNotHandled() as SensorModel?
                 if (model != null) {
                     val fragment = target as CalibrationStepFragment
-                    val enabledFeatures = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
-                    enabledFeatures?.add(model)
-                    val scanResult = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
-                    scanResult?.removeIf(PredicateAdapter(7, SensorModelMatcher(model, 6)))
+                    val checked = fragment.mainViewModel.checkedSensors.value as MutableList<SensorModel>?
+                    checked?.add(model)
+                    val pending = fragment.mainViewModel.sensors.value as MutableList<SensorModel>?
+                    pending?.removeIf(PredicateAdapter(7, SensorModelMatcher(model, 6)))
                     val action = LambdaAction(19, fragment, model)
-                    val size1 = (fragment.mainViewModel.checkedSensors.value as List<*>?)?.size ?: 0
-                    val size2 = (fragment.mainViewModel.sensors.value as List<*>?)?.size ?: 0
-                    if ((size1 in 1..3 && size2 == 0) || size1 % 3 == 0) {
+                    val checkedCount = fragment.mainViewModel.checkedSensors.value?.size ?: 0
+                    val pendingCount = fragment.mainViewModel.sensors.value?.size ?: 0
+                    if ((checkedCount in 1..3 && pendingCount == 0) || checkedCount % 3 == 0) {
                         fragment.requireActivity()
                         LambdaAction(20, fragment, action).invoke()
                     } else {

@@ -6,12 +6,12 @@ import adapters.FileListAdapter
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.simplemobiletools.commons.models.FileDirItem
 import com.utils.ixrinex.R
 import com.utils.ixrinex.data.models.SensorModel
 import com.utils.ixrinex.ui.MainActivity
-import com.utils.ixrinex.ui.MainViewModel
 import com.utils.ixrinex.ui.info_battery.InfoBatteryFragment
 import com.utils.ixrinex.ui.info_device.InfoDeviceFragment
 import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
@@ -69,10 +69,10 @@ class LambdaAction(
             }
             
             24 -> {
-                val obj = first as SerializerLookupCache
+                val cache = first as SerializerLookupCache
                 // The lookup may yield null; the wrapper is created either way, so callers receive
                 // a CachedSerializer even when nothing was found.
-                CachedSerializer(obj.compute(second as KClass<*>) as KSerializer<*>?)
+                CachedSerializer(cache.compute(second as KClass<*>) as KSerializer<*>?)
             }
             
             25 -> {
@@ -86,19 +86,19 @@ class LambdaAction(
             
             27 -> {
                 val descriptor = first as SerialDescriptor
-                val decoder = second as Json
+                val json = second as Json
                 val result = LinkedHashMap<Any, Any>()
 
                 // Case folding applies only when both the setting is on and the descriptor is an
                 // enum; other types keep their names exactly as written.
-                val isLenientEnum = (decoder.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM)
-                JsonNameHelpers.namingStrategy(descriptor, decoder)
+                val isLenientEnum = (json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM)
+                JsonNameHelpers.namingStrategy(descriptor, json)
                 for (index in 0 until descriptor.elementsCount) {
-                    val names = descriptor.getElementAnnotations(index)
+                    val annotations = descriptor.getElementAnnotations(index)
                     // singleOrNull yields null when an element has zero or several
-                    // AlternativeNames annotations, so two such annotations on one element add no
+                    // JsonNames annotations, so two such annotations on one element add no
                     // aliases at all.
-                    val aliasAnnotation = names.filterIsInstance<JsonNames>()
+                    val aliasAnnotation = annotations.filterIsInstance<JsonNames>()
                         .singleOrNull()
 
                     if (aliasAnnotation != null) {
@@ -164,9 +164,9 @@ class LambdaAction(
                         fragment.startActivityForResult(intent, 1002)
                         fragment.currentPath = path
                     } catch (e: ActivityNotFoundException) {
-                        ContextExtensions.toast(R.string.system_service_disabled, fragment, 1)
+                        ContextExtensions.toast(R.string.system_service_disabled, fragment, Toast.LENGTH_LONG)
                     } catch (e: Exception) {
-                        ContextExtensions.toast(R.string.unknown_error_occurred, fragment, 0)
+                        ContextExtensions.toast(R.string.unknown_error_occurred, fragment, Toast.LENGTH_SHORT)
                     }
                 }
             }
@@ -181,12 +181,12 @@ class LambdaAction(
                 val title = PathUtils.parentPath(pathItem.path)
                 val context = adapter.activity
                 
-                val safeOptions = ContextExtensions.appConfig(context)
-                val popupEntries = PathSelectedAction(adapter, pathItem, selectedItems, title, clickCallback)
+                val config = ContextExtensions.appConfig(context)
+                val onPathSelected = PathSelectedAction(adapter, pathItem, selectedItems, title, clickCallback)
 
                 // The hidden-files flag comes from the app config, so the picker follows the
                 // user's setting.
-                PathPickerDialog(context, title, safeOptions.showHidden, popupEntries)
+                PathPickerDialog(context, title, config.showHidden, onPathSelected)
             }
 
             7 -> {
@@ -199,8 +199,8 @@ class LambdaAction(
                 } else {
                     // Null when the sensor list is empty or not yet loaded; onSensorSelected
                     // receives that null.
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -221,8 +221,8 @@ class LambdaAction(
                 if (sensor.isOk == true) {
                     fragment.navigateToResult()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -241,8 +241,8 @@ class LambdaAction(
                 if (sensor.isOk == true) {
                     fragment.navigateToResult()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -261,8 +261,8 @@ class LambdaAction(
                 if (sensor.isOk == true) {
                     fragment.navigateToResult()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -281,8 +281,8 @@ class LambdaAction(
                 if (sensor.isOk == true) {
                     fragment.navigateToResult()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -301,8 +301,8 @@ class LambdaAction(
                 if (sensor.isOk == true) {
                     fragment.navigateToResult()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -323,8 +323,8 @@ class LambdaAction(
                     // navigateToResult and onSensorSelected.
                     fragment.onStepDone()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onStepSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onStepSelected(nextSensor)
                 }
             }
 
@@ -343,8 +343,8 @@ class LambdaAction(
                 if (sensor.isOk == true) {
                     fragment.navigateToResult()
                 } else {
-                    val isChanged = fragment.mainViewModel.sensors.value?.firstOrNull()
-                    fragment.onSensorSelected(isChanged)
+                    val nextSensor = fragment.mainViewModel.sensors.value?.firstOrNull()
+                    fragment.onSensorSelected(nextSensor)
                 }
             }
 
@@ -390,12 +390,12 @@ class LambdaAction(
     fun buildDescriptor(): SerialDescriptor {
         return when (kind) {
             25 -> {
-                val enumsDescriptor = first as EnumTypeSerializer
+                val enumSerializer = first as EnumTypeSerializer
                 // A custom descriptor takes precedence; otherwise one is built from the enum
                 // constants, and second must then be the qualified name.
-                enumsDescriptor.customDescriptor as SerialDescriptor? ?: run {
+                enumSerializer.customDescriptor as SerialDescriptor? ?: run {
                     val qualifiedName = second as String
-                    val values = enumsDescriptor.values as Array<Enum<*>>
+                    val values = enumSerializer.values as Array<Enum<*>>
                     val descriptor = EnumTypeDescriptor(qualifiedName, values.size)
                     // Elements are added in array order, so element index equals the constant's
                     // position in values.

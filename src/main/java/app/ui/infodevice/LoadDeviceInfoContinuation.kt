@@ -5,14 +5,12 @@ import com.utils.ixrinex.ui.info_device.InfoDeviceViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import prefs.AppPrefsUtils
-import types.FeatureType
 
 /**
  * Saves a DEVICE_INFO section with zeroed counters and suspends while its flow is collected.
  */
 suspend fun loadDeviceInfo(viewModel: InfoDeviceViewModel) {
     val infoSource = viewModel.infoSource
-    val junkType = FeatureType.JUNK
     val model = AppSectionModel("DEVICE_INFO", 0, 0L, 0L)
     val sectionFlow = infoSource.saveSection(model)
     AppPrefsUtils.collect(sectionFlow)

@@ -9,7 +9,7 @@ class SizeInfoCallback(
     val fragment: InfoDeviceFragment,
     val kind: Int
 ) : (Map<Any, Any?>) -> Unit {
-    override fun invoke(deviceInfoVm: Map<Any, Any?>) = addSizeItem(deviceInfoVm)
+    override fun invoke(deviceInfo: Map<Any, Any?>) = addSizeItem(deviceInfo)
 
     fun addSizeItem(deviceInfo: Map<Any, Any?>) {
 

@@ -726,12 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final int getLayoutId(String tag) {
-        // A null tag maps to 0, the same value used for a tag that is not in LayoutIds.keys.
+        // A null tag maps to 0, the same value used for a tag that is not in LayoutIds.layoutIds.
         // Callers therefore see one "no layout" value for both cases.
         if (tag == null) {
             return 0;
         }
-        // The cast assumes every value stored in LayoutIds.keys is an Integer. Unboxing happens
+        // The cast assumes every value in LayoutIds.layoutIds is an Integer. Unboxing happens
         // only after the null check on the next line, so a missing key never causes an unboxing
         // exception.
         Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);

@@ -134,7 +134,7 @@ public final class MainViewModel extends ViewModel {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("showInterstitial: ");
-        boolean z4 = false;
+        boolean adReady = false;
         // Logs whether an ad is held, then whether it is ready; readiness prints null when no ad
         // is held.
         sb.append(mutableLiveData.getValue() != null);
@@ -149,12 +149,12 @@ public final class MainViewModel extends ViewModel {
         }
         MaxInterstitialAd maxInterstitialAd3 = (MaxInterstitialAd) mutableLiveData.getValue();
         if (maxInterstitialAd3 != null && maxInterstitialAd3.isReady()) {
-            z4 = true;
+            adReady = true;
         }
         // When the ad is not ready, nothing is shown now. The retry is posted 2000 ms later on the
         // main looper, and the posted task holds this view model, the activity and action until it
         // runs.
-        if (z4) {
+        if (adReady) {
             MaxInterstitialAd maxInterstitialAd4 = (MaxInterstitialAd) mutableLiveData.getValue();
             if (maxInterstitialAd4 != null) {
                 maxInterstitialAd4.showAd(fragmentActivity);

@@ -27,7 +27,6 @@ import bindings.FragmentPolicyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.FeatureType;
 
 /**
  * Shows the privacy policy, read from R.raw.privacy as HTML, under a fixed title with a back
@@ -61,7 +60,6 @@ public final class PolicyFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FeatureType featureType = FeatureType.JUNK;
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         WindowInsetsHelper.applySystemBarStyle(requireActivity2);
@@ -73,12 +71,12 @@ public final class PolicyFragment extends Fragment {
         View root = fragmentPolicyBinding3.getRoot();
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-        int z4 = WindowInsetsHelper.getStatusBarHeight(requireActivity3);
+        int statusBarHeight = WindowInsetsHelper.getStatusBarHeight(requireActivity3);
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
         // Top and bottom padding come from WindowInsetsHelper for the activity. Left and right
         // stay 0, and any padding from the layout is replaced.
-        root.setPadding(0, z4, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity4));
+        root.setPadding(0, statusBarHeight, 0, WindowInsetsHelper.getNavigationBarHeight(requireActivity4));
         FragmentPolicyBinding fragmentPolicyBinding4 = this.binding;
         if (fragmentPolicyBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -53,8 +53,8 @@ public class InfoMemoryTest {
         shadowOf(context.getSystemService(ActivityManager.class)).setMemoryInfo(info);
     }
 
-    /** The percentage shown and its colour. */
-    static int[] percentage(ActivityScenario<MainActivity> scenario) {
+    /** The colour of the percentage shown, in [0]. */
+    static int[] percentageColour(ActivityScenario<MainActivity> scenario) {
         int[] out = new int[1];
         scenario.onActivity(activity -> out[0] = ((TextView) activity.findViewById(R.id.percentageText)).getCurrentTextColor());
         return out;
@@ -78,7 +78,7 @@ public class InfoMemoryTest {
         assertEquals(Arrays.asList("75%", "Free RAM", "2.0GB", "Used RAM", "6.0GB", "Total RAM", "8.0GB",
                 "Low memory", "false", "Low memory threshold", "0.5GB"), texts.subList(1, 12));
         int band = context.getColor(R.color.colorMemoryRam);
-        assertEquals(band, percentage(scenario)[0]);
+        assertEquals(band, percentageColour(scenario)[0]);
         scenario.onActivity(activity -> {
             List<ChartSegment> chart = ((SegmentChartView) activity.findViewById(R.id.chart)).getSegments();
             assertEquals(band, chart.get(0).startColor);
@@ -98,13 +98,13 @@ public class InfoMemoryTest {
         ActivityScenario<MainActivity> scenario = Screens.start("DEVICE_MEMORY");
         assertEquals("infoMemoryFragment", Screens.destination(scenario));
         assertTrue(Screens.texts(scenario).contains("0%"));
-        assertEquals(context.getColor(R.color.colorMemoryImages), percentage(scenario)[0]);
+        assertEquals(context.getColor(R.color.colorMemoryImages), percentageColour(scenario)[0]);
         scenario.close();
 
         ram(10_000_000_000L, 500_000_000L);
         scenario = Screens.start("DEVICE_MEMORY");
         assertTrue(Screens.texts(scenario).contains("95%"));
-        assertEquals(context.getColor(R.color.colorMemoryApps), percentage(scenario)[0]);
+        assertEquals(context.getColor(R.color.colorMemoryApps), percentageColour(scenario)[0]);
     }
 
     @Test

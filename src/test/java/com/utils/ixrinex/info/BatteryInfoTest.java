@@ -151,7 +151,7 @@ public class BatteryInfoTest {
     @Test
     public void drainEstimateIsTheChargeOverTheCurrentAndNeedsACurrent() {
         List<Long> times = new ArrayList<>();
-        BatteryMonitor manager = new BatteryMonitor(context, new BatteryInfoListener() {
+        BatteryMonitor monitor = new BatteryMonitor(context, new BatteryInfoListener() {
             @Override
             public void showBatteryInfo(BatteryInfo info) {
             }
@@ -175,13 +175,13 @@ public class BatteryInfoTest {
         // half the capacity at 500 mA, as an average of 101 samples (each counted three times)
         current(-500_000);
         for (int i = 0; i < 101; i++) {
-            manager.batteryReceiver.onReceive(context, discharging);
+            monitor.batteryReceiver.onReceive(context, discharging);
         }
         assertEquals(Arrays.asList(null, 3 * 3_600_000L * capacity / 2 / 500), times);
         // no current reading: no estimate
         current(0);
         for (int i = 0; i < 101; i++) {
-            manager.batteryReceiver.onReceive(context, discharging);
+            monitor.batteryReceiver.onReceive(context, discharging);
         }
         assertEquals(2, times.size());
     }

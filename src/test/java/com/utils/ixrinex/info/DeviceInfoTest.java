@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.adapters.NonCalibrationAdapter;
 import app.storage.StorageInfo;
-import progress.ReportSaveCoroutine;
+import progress.StorageFiguresCoroutine;
 import types.FeatureType;
 
 /** The device screen: its rows, the figures the progress screen saved, share, export, back, suggestions. */
@@ -100,7 +100,7 @@ public class DeviceInfoTest {
         ActivityScenario<MainActivity> scenario = Screens.start("DEVICE_INFO");
         assertRow(textsWithFigures(scenario), "Virtual Memory", "6.0GB");
         memory(8_000_000_000L);
-        scenario.onActivity(activity -> ReportSaveCoroutine.saveReport(activity.mainViewModel, new StorageInfo(activity)));
+        scenario.onActivity(activity -> StorageFiguresCoroutine.postFigures(activity.mainViewModel, new StorageInfo(activity)));
         Screens.idle(100);
         assertRow(Screens.texts(scenario), "Virtual Memory", "8.0GB");
     }
@@ -131,7 +131,7 @@ public class DeviceInfoTest {
     public void suggestionsNameEachFeatureOnceAndCanOfferJunk() {
         ActivityScenario<MainActivity> scenario = Screens.start("DEVICE_INFO");
         Set<FeatureType> offered = EnumSet.noneOf(FeatureType.class);
-        // four of the features at random each time the list is bound
+        // up to four of the features at random (DEVICE_INFO left out) each time the list is bound
         for (int i = 0; i < 40; i++) {
             scenario.onActivity(activity -> {
                 activity.mainViewModel.enabledFeatures.setValue(activity.mainViewModel.enabledFeatures.getValue());

@@ -43,7 +43,7 @@ public static final int initialIndex = 0;
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Scoped to the activity, so this instance is shared with the other screens of the same
         // activity.
-        this.mainViewModel = (MainViewModel) new ViewModelProvider(activity).get(MainViewModel.class);
+        this.mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         binding.setType(FeatureType.FILE_MANGER);
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this);
@@ -62,16 +62,14 @@ public static final int initialIndex = 0;
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        MainViewModel mainViewModel=this.mainViewModel;
-        // 0 is View.VISIBLE; when disabled the indicator keeps the layout's own visibility.
-        if (mainViewModel.isEnabled()) binding.topBar.badgeView.setVisibility(0);
+        // When disabled the indicator keeps the layout's own visibility.
+        if (this.mainViewModel.isEnabled()) binding.topBar.badgeView.setVisibility(View.VISIBLE);
         binding.topBar.actionButton.setOnClickListener(new ScreenClickListener(this, 10));
 
         // Three items per row.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        MainViewModel mainViewModel2 = this.mainViewModel;
         // The view lifecycle owner detaches the observer when the view is destroyed, even if the
         // fragment lives on, avoiding updates to a dead binding.
         viewModel.sections.observe(getViewLifecycleOwner(), new LiveDataObserver(0, new FileManagerObserverCallback(this)));

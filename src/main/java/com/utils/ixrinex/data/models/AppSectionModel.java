@@ -33,11 +33,11 @@ public final class AppSectionModel {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof AppSectionModel)) return false;
-        AppSectionModel casto=(AppSectionModel) o;
-        return Intrinsics.areEqual(this.section,casto.section)&&
-                Intrinsics.areEqual(this.alertCount,casto.alertCount)&&
-                Intrinsics.areEqual(this.lastIssued,casto.lastIssued)&&
-                Intrinsics.areEqual(this.lastFixed,casto.lastFixed);
+        AppSectionModel other=(AppSectionModel) o;
+        return Intrinsics.areEqual(this.section,other.section)&&
+                Intrinsics.areEqual(this.alertCount,other.alertCount)&&
+                Intrinsics.areEqual(this.lastIssued,other.lastIssued)&&
+                Intrinsics.areEqual(this.lastFixed,other.lastFixed);
     }
 
     @Override

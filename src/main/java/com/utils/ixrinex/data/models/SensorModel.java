@@ -40,11 +40,11 @@ public final class SensorModel {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof SensorModel)) return false;
-        SensorModel casto=(SensorModel) o;
-        return Intrinsics.areEqual(this.sensor,casto.sensor)&&
-                Intrinsics.areEqual(this.isOk,casto.isOk)&&
-                Intrinsics.areEqual(this.lastIssued,casto.lastIssued)&&
-                Intrinsics.areEqual(this.lastFixed,casto.lastFixed);
+        SensorModel other=(SensorModel) o;
+        return Intrinsics.areEqual(this.sensor,other.sensor)&&
+                Intrinsics.areEqual(this.isOk,other.isOk)&&
+                Intrinsics.areEqual(this.lastIssued,other.lastIssued)&&
+                Intrinsics.areEqual(this.lastFixed,other.lastFixed);
     }
 
     @Override

@@ -58,8 +58,7 @@ public final class AboutFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FeatureType featureType = FeatureType.DEVICE_INFO;
-        aboutBinding2.headerLayout.setType(featureType);
+        aboutBinding2.headerLayout.setType(FeatureType.DEVICE_INFO);
         Activity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         View decorView = requireActivity2.getWindow().getDecorView();
@@ -86,8 +85,8 @@ public final class AboutFragment extends Fragment {
         View decorView = requireActivity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // onViewCreated runs after onCreateView, so this OR is applied after the clear above. The
-        // OR keeps the existing flags and adds 8192.
-        decorView.setSystemUiVisibility(8192 | decorView.getSystemUiVisibility());
+        // OR keeps the existing flags and adds the light status bar flag.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | decorView.getSystemUiVisibility());
         // Runs ActionRunnable 100 ms later on the main looper. It holds a reference to this
         // fragment until then, whether or not the view still exists.
         new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 22), 100L);
@@ -106,18 +105,18 @@ public final class AboutFragment extends Fragment {
             throw null;
         }
         View root = aboutBinding2.getRoot();
-        Context requireContext = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity(...)");
-        int dimensionPixelSize = 0;
+        Context context = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
+        int statusBarHeight = 0;
         // The height is looked up by name in the "android" package. getIdentifier returns 0 when
         // no such dimension exists, and the padding then stays 0.
-        int identifier = requireContext.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (identifier > 0) {
-            dimensionPixelSize = requireContext.getResources().getDimensionPixelSize(identifier);
+            statusBarHeight = context.getResources().getDimensionPixelSize(identifier);
         }
         // Only the top is padded. This replaces the layout's padding on all four sides, so left,
         // right and bottom end up at 0.
-        root.setPadding(0, dimensionPixelSize, 0, 0);
+        root.setPadding(0, statusBarHeight, 0, 0);
         FragmentAboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class AntivirusFragment extends BaseFragment {
      * Starts as a random level so navigateToProgress never sends a null value. onViewCreated
      * replaces it whenever a context is available.
      */
-    public ScanLevel level = (ScanLevel) ArraysKt.random(ScanLevel.values(), DefaultRandom.random);
+    public ScanLevel level = ArraysKt.random(ScanLevel.values(), DefaultRandom.random);
 
     /**
      * Sends the scan type and the current level to the progress screen. It navigates only while
@@ -148,7 +149,7 @@ public final class AntivirusFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.header.badgeView.setVisibility(0);
+            binding.header.badgeView.setVisibility(View.VISIBLE);
         }
         final Context context = this.getContext();
         // Without a context, the level keeps its random starting value and the binding gets no
@@ -158,11 +159,11 @@ public final class AntivirusFragment extends BaseFragment {
             final long lastScanTime = AppPrefsUtils.getLong(context, "LAST_AV_SCAN");
             // Field 6 is Calendar.DAY_OF_YEAR. This compares calendar days, not elapsed time. A
             // scan at 23:59 on day 100 checked at 00:01 on day 101 gives 1, which is MEDIUM.
-            final int value = Calendar.getInstance().get(6);
-            final Calendar instance = Calendar.getInstance();
-            instance.setTimeInMillis(lastScanTime);
+            final int today = Calendar.getInstance().get(6);
+            final Calendar lastScan = Calendar.getInstance();
+            lastScan.setTimeInMillis(lastScanTime);
             // Each year between (field 1) adds that year's days, so 31 Dec to 1 Jan is 1 day too.
-            final int daysSinceScan = value - instance.get(6) + (Calendar.getInstance().get(1) - instance.get(1)) * instance.getActualMaximum(6);
+            final int daysSinceScan = today - lastScan.get(6) + (Calendar.getInstance().get(1) - lastScan.get(1)) * lastScan.getActualMaximum(6);
             ScanLevel level;
             // A difference of 0 gives LOW, 1 gives MEDIUM, and any other value gives HIGHT.
             if (daysSinceScan != 0) {
@@ -215,24 +216,22 @@ public final class AntivirusFragment extends BaseFragment {
         if (activity == null) {
             return;
         }
-        final AlertDialog create = new AlertDialog.Builder(activity, R.style.CustomAlertDialog).create();
-        final View inflate = this.getLayoutInflater().inflate(R.layout.dialog_error, (ViewGroup)null);
-        final Window window = create.getWindow();
+        final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.CustomAlertDialog).create();
+        final View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_error, null);
+        final Window window = dialog.getWindow();
         if (window != null) {
-            // -2 is WRAP_CONTENT for both width and height.
-            window.setLayout(-2, -2);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        final View viewById = inflate.findViewById(R.id.okBtn);
-        final View viewById2 = inflate.findViewById(R.id.closeBtn);
-        viewById.setOnClickListener(new DialogClickListener(create, 0));
-        viewById2.setOnClickListener(new DialogClickListener(create, 1));
+        final View okButton = dialogView.findViewById(R.id.okBtn);
+        final View closeButton = dialogView.findViewById(R.id.closeBtn);
+        okButton.setOnClickListener(new DialogClickListener(dialog, 0));
+        closeButton.setOnClickListener(new DialogClickListener(dialog, 1));
         if (window != null) {
-            // 17 is Gravity.CENTER.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
-        create.setView(inflate);
+        dialog.setView(dialogView);
         // Touching outside the dialog also dismisses it, alongside the ok and close buttons.
-        create.setCanceledOnTouchOutside(true);
-        create.show();
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
     }
 }

@@ -6,12 +6,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.functions.Function1;
@@ -32,14 +31,13 @@ import com.utils.ixrinex.R;
 import com.utils.ixrinex.data.models.AppSectionModel;
 import com.utils.ixrinex.ui.MainViewModel;
 
-import runnables.DispatchRunnable;
+import runnables.SheetPeekRunnable;
 import callbacks.DashboardSensorsCallback;
 
 import java.util.Calendar;
 
 import dao.QueryCallable;
 import dao.SectionDao_Impl;
-import datasource.LocalDataSource;
 
 import helpers.DataBindingInflater;
 import helpers.LiveDataObserver;
@@ -110,7 +108,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
             // When isEnabled() is true, the scan is refused with a long toast and the permission
             // intro opens instead.
             if (mainViewModel.isEnabled()) {
-              Toast.makeText(requireContext(), "Not available in DEMO mode.", 1).show();
+              Toast.makeText(requireContext(), "Not available in DEMO mode.", Toast.LENGTH_LONG).show();
               NavDestination currentDestination2 = FragmentKt.findNavController(this).getCurrentDestination();
               if (currentDestination2 != null && currentDestination2.getId() == R.id.dashboardFragment) {
                 FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_permissionIntroFragment);
@@ -138,7 +136,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
             break;
           case 4: {
             if (mainViewModel.isEnabled()) {
-              Toast.makeText(requireContext(), "Not available in DEMO mode.", 1).show();
+              Toast.makeText(requireContext(), "Not available in DEMO mode.", Toast.LENGTH_LONG).show();
               Context context = getContext();
               // A null context skips the policy check and falls through to navigation.
               if (context != null && !AppPrefsUtils.isPolicyAccepted(context)) {
@@ -196,16 +194,16 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     FragmentActivity activity = getActivity();
     if (activity != null) {
       AlertDialog dialog = new AlertDialog.Builder(activity, R.style.CustomAlertDialog).create();
-      // Inflated without a parent, so the window size below (-2 is WRAP_CONTENT) sets the dialog's
+      // Inflated without a parent, so the window size below (WRAP_CONTENT) sets the dialog's
       // bounds.
       View dialogView = getLayoutInflater().inflate(R.layout.dialog_policy, null);
       Window window = dialog.getWindow();
       if (window != null) {
-        window.setLayout(-2, -2);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
       View okButton = dialogView.findViewById(R.id.okBtn);
       View closeButton = dialogView.findViewById(R.id.closeBtn);
-      CompoundButton agreementCheckBox = (CheckBox) dialogView.findViewById(R.id.policy_agreement);
+      CheckBox agreementCheckBox = dialogView.findViewById(R.id.policy_agreement);
       ((TextView) dialogView.findViewById(R.id.policy_text)).setMovementMethod(LinkMovementMethod.getInstance());
       // The OK button stays disabled until the agreement is checked
       okButton.setEnabled(false);
@@ -214,8 +212,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
       okButton.setOnClickListener(new DialogClickListener(this, action, 3, dialog));
       closeButton.setOnClickListener(new DismissClickListener(8, this, dialog));
       if (window != null) {
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
       }
       dialog.setView(dialogView);
       // Outside taps do not dismiss the dialog, so only OK, close or Back end it.
@@ -238,18 +235,18 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     binding.setMainViewModel(mainViewModel);
     View decorView = requireActivity().getWindow().getDecorView();
     // Light status bar
-    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     return binding.getRoot();
   }
 
   @Override
   public final void onResume() {
     super.onResume();
-    SectionDao_Impl sectionsDao = (SectionDao_Impl) ((LocalDataSource) viewModel.repository.database).appDatabase.sectionDao();
+    SectionDao_Impl sectionsDao = (SectionDao_Impl) viewModel.repository.database.appDatabase.sectionDao();
     // No bind arguments. The invalidation tracker reruns the query whenever the sections table
     // changes, so the list follows database writes.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from sections", 0);
-    sections = ((RoomDatabase) sectionsDao.db).getInvalidationTracker()
+    sections = sectionsDao.db.getInvalidationTracker()
         .createLiveData(new String[]{"sections"}, false, new QueryCallable(2, sectionsDao, query));
     sectionsObserver = new LiveDataObserver(6, new ViewModelAction(viewModel, 2));
     sections.observeForever(sectionsObserver);
@@ -325,7 +322,7 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.content.bottomSheet);
     try {
       // Posted so it runs after the header has been laid out.
-      binding.header.headerView.post(new DispatchRunnable(14, this, behavior));
+      binding.header.headerView.post(new SheetPeekRunnable(14, this, behavior));
     } catch (Exception e) {
       e.printStackTrace();
     }

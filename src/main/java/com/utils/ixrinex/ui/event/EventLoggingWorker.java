@@ -24,17 +24,17 @@ public final class EventLoggingWorker extends Worker {
    public final Result doWork() {
       FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.getApplicationContext());
       Map<String, Object> keyValueMap = this.getInputData().getKeyValueMap();
-      String exitScree = (String) keyValueMap.getOrDefault("exit_screen", null);
+      String exitScreen = (String) keyValueMap.getOrDefault("exit_screen", null);
       String exitSection = (String) keyValueMap.getOrDefault("exit_section", null);
       Long exitCounter = (Long) keyValueMap.getOrDefault("exit_counter", null);
       // Null and empty text count the same, so an event is sent only when both screen and section
       // have text.
-      boolean isExitScreenEmpty = exitScree == null || exitScree.length() == 0;
+      boolean isExitScreenEmpty = exitScreen == null || exitScreen.length() == 0;
       boolean isExitSectionEmpty = exitSection == null || exitSection.length() == 0;
       if (!isExitScreenEmpty && !isExitSectionEmpty) {
-         Log.w("TAG", "doWork: SENT " + exitScree + " " + exitSection + " " + exitCounter);
+         Log.w("TAG", "doWork: SENT " + exitScreen + " " + exitSection + " " + exitCounter);
          ParametersBuilder eventData = new ParametersBuilder();
-         eventData.param("exit_screen", exitScree);
+         eventData.param("exit_screen", exitScreen);
          eventData.param("exit_section", exitSection);
          // The counter is optional, and the event goes out without it when it is missing.
          if (exitCounter != null) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 import types.FeatureType
 
 /** Marks the battery section visited: saves BATTERY_INFO with zeroed counters. */
-suspend fun InfoBatteryViewModel.getBatteryInfo() {
+suspend fun InfoBatteryViewModel.saveBatterySection() {
     infoSource.saveSection(AppSectionModel("BATTERY_INFO", 0, 0L, 0L)).collect()
 }
 

@@ -61,7 +61,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     lateinit var binding: FragmentInfoBatteryBinding
 
     private lateinit var adapter: InfoAdapter
-    private lateinit var batteryManager: BatteryMonitor
+    private lateinit var batteryMonitor: BatteryMonitor
     /**
      * This holds the feature to retry after the user returns from a permission screen. It is null
      * otherwise.
@@ -167,7 +167,7 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         super.onCreate(savedInstanceState)
         // BatteryMonitor is created once per fragment instance with this fragment as its
         // callback. onResume restarts its updates and onPause stops them.
-        batteryManager = BatteryMonitor(requireContext(), this)
+        batteryMonitor = BatteryMonitor(requireContext(), this)
     }
 
     override fun onCreateView(
@@ -178,11 +178,10 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         binding = FragmentInfoBatteryBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(InfoBatteryViewModel::class.java)
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
-        val infoBatteryViewModel = viewModel
         // The coroutine is tied to the ViewModel, so it is cancelled only when the ViewModel is
         // cleared, not when the view is destroyed.
-        infoBatteryViewModel.viewModelScope.launch {
-            infoBatteryViewModel.getBatteryInfo()
+        viewModel.viewModelScope.launch {
+            viewModel.saveBatterySection()
         }
         binding.featureType = FeatureType.BATTERY_INFO
         binding.lifecycleOwner = this
@@ -204,25 +203,25 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
     override fun onResume() {
         super.onResume()
         // Updates stopped in onPause are restarted here on every resume.
-        batteryManager.refresh()
+        batteryMonitor.refresh()
 
 
         // The connectivity states are read again on each resume. Changes the user made in system
         // settings then show up on return.
         val list = ArrayList<Pair<ConnectivityType, Boolean>>()
         val locationManager =
-            batteryManager.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            batteryMonitor.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         list.add(
             Pair(ConnectivityType.GPS, locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
         )
         // getDefaultAdapter returns null on devices without NFC, which counts as disabled.
-        val nfcAdapter = NfcAdapter.getDefaultAdapter(batteryManager.context)
+        val nfcAdapter = NfcAdapter.getDefaultAdapter(batteryMonitor.context)
         list.add(
             Pair(ConnectivityType.NFC, nfcAdapter != null && nfcAdapter.isEnabled)
         )
         // True when the screen turns off after 30 seconds or less
         val screenTimeoutLow = Settings.System.getInt(
-            batteryManager.context.contentResolver,
+            batteryMonitor.context.contentResolver,
             Settings.System.SCREEN_OFF_TIMEOUT,
             60000
         ) <= 30000
@@ -244,15 +243,15 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
             Pair(ConnectivityType.BLUETOOTH, bluetoothEnabled)
         )
         val wifiManager =
-            batteryManager.context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            batteryMonitor.context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         list.add(
             Pair(ConnectivityType.WIFI, wifiManager.isWifiEnabled)
         )
 
         // A new adapter is set on each resume with the fresh states. This fragment receives its
         // toggle callbacks.
-        val adapter = EnergyStateAdapter(list, this)
-        binding.sensorList.adapter = adapter
+        val energyAdapter = EnergyStateAdapter(list, this)
+        binding.sensorList.adapter = energyAdapter
 
         // A permission dialog sets pendingFeature just before sending the user to system settings.
         // On return the feature is retried once and then cleared. If access is still missing, the
@@ -268,8 +267,8 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         try {
             // unregisterReceiver throws if the receiver is not registered. Any failure here is
             // printed and otherwise ignored, so pausing always completes.
-            batteryManager.handler.removeCallbacks(batteryManager.updateRunnable)
-            batteryManager.context.unregisterReceiver(batteryManager.batteryReceiver)
+            batteryMonitor.handler.removeCallbacks(batteryMonitor.updateRunnable)
+            batteryMonitor.context.unregisterReceiver(batteryMonitor.batteryReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -302,10 +301,9 @@ class InfoBatteryFragment : BaseFragment(), BatteryInfoCallback, DeviceInfoListe
         adapter = InfoAdapter(items)
         binding.featureList.adapter = adapter
 
-        val config = mainViewModel.enabledFeatures
         // The features are observed with viewLifecycleOwner, so the observer is removed when the
         // view is destroyed.
-        config.observe(viewLifecycleOwner, Observer(FeatureObserver(this)))
+        mainViewModel.enabledFeatures.observe(viewLifecycleOwner, Observer(FeatureObserver(this)))
 
 
         // A stored value of -1 skips the daily check entirely.

@@ -2,7 +2,6 @@ package com.utils.ixrinex.ui.info_device
 
 import android.os.Build
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -172,34 +171,29 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
             val hardwareName = data["Hardware"]!!
             // Only the last space-separated token is kept, so "Vendor Chip SM8150" gives "SM8150".
             // A value with no spaces is kept whole.
-            val split =
+            val chipName =
                 hardwareName.split(" ").last()
-            infoItems.add(InfoItem("CPU", split))
+            infoItems.add(InfoItem("CPU", chipName))
         } catch (e: java.lang.Exception) {
         }
 
-        val metricsMap = DisplayMetricsReader(requireActivity()).displayMetrics
+        val metrics = DisplayMetricsReader(requireActivity()).displayMetrics
         val displayMap: HashMap<String, String> = HashMap()
         val display = Build.DISPLAY
-        // The cast means displayMetrics must be a DisplayMetrics, or a ClassCastException is
-        // thrown here.
-        val density = (metricsMap as DisplayMetrics).density.toString()
-        val densityDpi = metricsMap.densityDpi.toString()
-        val scaledDensity = metricsMap.scaledDensity.toString()
-        val newContext = (metricsMap as DisplayMetrics).widthPixels.toString()
-        val height = metricsMap.heightPixels.toString()
-        val xDpi = metricsMap.xdpi.toString()
-        val yDpi = metricsMap.ydpi.toString()
+        val density = metrics.density.toString()
+        val densityDpi = metrics.densityDpi.toString()
+        val scaledDensity = metrics.scaledDensity.toString()
+        val width = metrics.widthPixels.toString()
+        val height = metrics.heightPixels.toString()
+        val xDpi = metrics.xdpi.toString()
+        val yDpi = metrics.ydpi.toString()
         displayMap["Display"] = display
         displayMap["Density"] = density
         displayMap["Density Dpi"] = densityDpi
         displayMap["Scaled Density"] = scaledDensity
-        displayMap["Width"] = newContext
+        displayMap["Width"] = width
         displayMap["Height"] = height
         displayMap["xDpi"] = xDpi
-        displayMap["yDpi"] = yDpi
-
-
         displayMap["yDpi"] = yDpi
 
         // Width comes first, so a 1080 by 2340 screen shows "1080x2340".
@@ -287,15 +281,12 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
     }
 
     override fun onItemClick(item: FeatureType) {
-        // Reordering FeatureType changes which branch handles a feature, since the cases below
-        // match on ordinal and not on the enum constant.
         val bundle = Bundle()
         // Navigation runs only while this fragment is the current destination, because every
         // action id used below starts from infoDeviceFragment.
         if (findNavController().currentDestination?.id == R.id.infoDeviceFragment)
-            // dispatch on the position of the feature in FeatureType
-            when (item.ordinal) {
-                1 -> {
+            when (item) {
+                FeatureType.DEVICE_INFO -> {
                     bundle.putString(
                         "type",
                         ScanType.DEVICE_INFO.name
@@ -306,14 +297,13 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                     )
                 }
 
-                6 -> {
+                FeatureType.FILE_MANGER -> {
                     // With storage permission, fileManager is set before navigating to the
                     // progress screen. Without it, the permission dialog is shown instead.
                     if ((activity as MainActivity).hasStoragePermission()) {
                         mainViewModel.fileManager.value =
                             Event(true)
 
-                        val bundle = Bundle()
                         bundle.putString(
                             "type",
                             ScanType.FILE_MANGER.name
@@ -339,7 +329,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                             )
                 }
 
-                7 -> {
+                FeatureType.BATTERY_INFO -> {
                     bundle.putString(
                         "type",
                         ScanType.BATTERY_INFO.name
@@ -350,13 +340,14 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                     )
                 }
 
-                5 -> {
+                FeatureType.DEVICE_MEMORY -> {
                     val usage =
                         UsageAccessHelper(
                             requireContext()
                         )
-                    // Features 5, 8 and 3 need usage access. Without it a dialog is shown, and
-                    // each ApplyStateAction gets the item plus a distinct index (0, 1, 2).
+                    // DEVICE_MEMORY, WIFI_INFO and APP_MONITORING need usage access. Without it a
+                    // dialog is shown, and each ApplyStateAction gets the item plus a distinct index
+                    // (0, 1, 2).
                     if (!usage
                             .hasUsageAccess()
                     )
@@ -386,7 +377,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 
                 }
 
-                8 -> {
+                FeatureType.WIFI_INFO -> {
                     val usage =
                         UsageAccessHelper(
                             requireContext()
@@ -420,7 +411,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 
                 }
 
-                3 -> {
+                FeatureType.APP_MONITORING -> {
                     val usage =
                         UsageAccessHelper(
                             requireContext()
@@ -453,14 +444,13 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                     }
                 }
 
-                0 -> {
+                FeatureType.JUNK -> {
                     // The junk scan marks scanRunning before it navigates. Without storage
                     // permission the dialog is shown and nothing else happens.
                     if ((activity as MainActivity).hasStoragePermission()) {
                         mainViewModel.scanRunning.value =
                             Event(true)
 
-                        val bundle = Bundle()
                         bundle.putString(
                             "type",
                             ScanType.JUNK_SCAN.name
@@ -485,7 +475,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
 
                 }
 
-                4 -> {
+                FeatureType.ANTIVIRUS -> {
                     if ((activity as MainActivity).hasStoragePermission())
                         findNavController().navigate(
                             R.id.action_infoDeviceFragment_to_antivirusFragment
@@ -501,7 +491,7 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                             )
                 }
 
-                2 -> {
+                FeatureType.SENSORS_CALIBRATION -> {
 
                     findNavController()
                         .navigate(

@@ -73,7 +73,7 @@ public final class InfoMemoryFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // onViewCreated reads the binding and memoryManager, so both must be set here first.
       this.binding = (FragmentInfoMemoryBinding) DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_info_memory, container, false, "inflate(...)");
-      MemoryStatsViewModel memoryStatsViewModel = new ViewModelProvider(this).get(MemoryStatsViewModel.class);
+      new ViewModelProvider(this).get(MemoryStatsViewModel.class);
       FragmentActivity activity = this.requireActivity();
       // Scoped to the activity, so this MainViewModel is shared with other fragments of that
       // activity, while the stats view model above lives only as long as this fragment.
@@ -148,7 +148,7 @@ public final class InfoMemoryFragment extends Fragment {
             if (saveContext != null) {
                AppPrefsUtils.putLong(saveContext, "WIDGET_RAM_LAST", Calendar.getInstance().getTimeInMillis());
             }
-            WidgetType widgetType = (WidgetType) ArraysKt.random(new WidgetType[]{WidgetType.RAM, WidgetType.STORAGE}, Random.Default);
+            ArraysKt.random(new WidgetType[]{WidgetType.RAM, WidgetType.STORAGE}, Random.Default);
          }
       }
    }

@@ -75,7 +75,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
     /** The settings screen that the first action button opens. */
     val target = Settings.ACTION_WIFI_SETTINGS
     val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    private lateinit var networkManager: UsageAccessHelper
+    private lateinit var usageHelper: UsageAccessHelper
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -124,8 +124,8 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
 
         binding.headerLayout.actionButton.setOnClickListener(InfoWifiClickListener(this, 0))
 
-        networkManager = UsageAccessHelper(requireContext())
-        val statsManager = networkManager.context.getSystemService(NetworkStatsManager::class.java)
+        usageHelper = UsageAccessHelper(requireContext())
+        val statsManager = usageHelper.context.getSystemService(NetworkStatsManager::class.java)
         // One day's window runs from 00:01:00 to 23:59:00. Milliseconds keep the current value, so
         // each map key is that day's start plus the current millisecond.
         val fromCal = Calendar.getInstance().apply {
@@ -147,20 +147,20 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                 val wifiStats = statsManager.querySummaryForDevice(ConnectivityManager.TYPE_WIFI, null, fromCal.timeInMillis, toCal.timeInMillis)
                 // Received plus sent bytes give the day's total. The map key is the window start
                 // in epoch millis.
-                networkManager.wifiTraffic[fromCal.timeInMillis] = UsageAccessHelper.toGigabytes(wifiStats.rxBytes + wifiStats.txBytes)
+                usageHelper.wifiTraffic[fromCal.timeInMillis] = UsageAccessHelper.toGigabytes(wifiStats.rxBytes + wifiStats.txBytes)
                 val mobileStats = statsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, fromCal.timeInMillis, toCal.timeInMillis)
-                networkManager.mobileTraffic[fromCal.timeInMillis] = UsageAccessHelper.toGigabytes(mobileStats.rxBytes + mobileStats.txBytes)
+                usageHelper.mobileTraffic[fromCal.timeInMillis] = UsageAccessHelper.toGigabytes(mobileStats.rxBytes + mobileStats.txBytes)
                 fromCal.add(Calendar.DAY_OF_YEAR, -1)
                 toCal.add(Calendar.DAY_OF_YEAR, -1)
             } catch (e: Exception) {
                 // a failed query leaves the day unchanged
             }
         }
-        totalTraffic = networkManager.wifiTraffic.values.sum()
+        totalTraffic = usageHelper.wifiTraffic.values.sum()
 
         // Without fine location, a dialog offers the location settings screen. When
         // mainViewModel.isEnabled() is true, no dialog is shown.
-        if (ContextCompat.checkSelfPermission(networkManager.context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(usageHelper.context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             if (!mainViewModel.isEnabled()) {
                 val dialog = PermissionDialog(PermissionType.LOCATION) {
@@ -185,7 +185,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                     context?.let {
                         AppPrefsUtils.putLong(it, "WIDGET_WIFI_LAST", Calendar.getInstance().timeInMillis)
                     }
-                    val networkType = arrayOf(NetworkType.WIFI, NetworkType.CELL).random()
+                    arrayOf(NetworkType.WIFI, NetworkType.CELL).random()
                 }
             }
         }
@@ -195,8 +195,8 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
         val wifiEntries = ArrayList<Pair<String, Float>>()
         // The loop above inserted the newest day first. A TreeMap orders the epoch-millis keys
         // ascending, so the chart runs from oldest to newest.
-        val sortedIncrementalMap = TreeMap(networkManager.wifiTraffic)
-        sortedIncrementalMap.entries.forEach {
+        val sortedWifiTraffic = TreeMap(usageHelper.wifiTraffic)
+        sortedWifiTraffic.entries.forEach {
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = it.key
             }
@@ -204,7 +204,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
             val dateLabel = SimpleDateFormat("dd\nMMM").format(calendar.time)
             // The bar shows Wi-Fi plus mobile traffic for the same day. A day with no mobile entry
             // adds 0.
-            val valueForDate = (networkManager.mobileTraffic[it.key] ?: 0f) + it.value!!.toFloat()
+            val valueForDate = (usageHelper.mobileTraffic[it.key] ?: 0f) + it.value
             try {
                 trafficEntries.add(Pair(dateLabel, valueForDate))
             } catch (_: Exception) { }
@@ -237,11 +237,11 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
             mobileEntries.add(Pair("", 1.5f))
         }
 
-        for (entry in TreeMap(networkManager.wifiTraffic).entries) {
-            wifiEntries.add(Pair("", entry.value!!.toFloat()))
+        for (entry in TreeMap(usageHelper.wifiTraffic).entries) {
+            wifiEntries.add(Pair("", entry.value))
         }
-        for (entry in TreeMap(networkManager.mobileTraffic).entries) {
-            mobileEntries.add(Pair("", entry.value!!.toFloat()))
+        for (entry in TreeMap(usageHelper.mobileTraffic).entries) {
+            mobileEntries.add(Pair("", entry.value))
         }
 
         // With no points, the chart and its title are hidden rather than drawn empty.
@@ -313,9 +313,8 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
     override fun handleAction(type: FeatureType) {
         val bundle = Bundle()
         if (findNavController().currentDestination?.id == R.id.infoWifiFragment) {
-            // branches follow the order of the FeatureType constants
-            when (type.ordinal) {
-                0 -> {
+            when (type) {
+                FeatureType.JUNK -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
                             pendingAction = type
@@ -332,20 +331,20 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                     }
                 }
 
-                1 -> {
+                FeatureType.DEVICE_INFO -> {
                     bundle.putString("type", "DEVICE_INFO")
                     findNavController().navigate(
                         R.id.action_infoWifiFragment_to_progressFragment, bundle
                     )
                 }
 
-                2 -> {
+                FeatureType.SENSORS_CALIBRATION -> {
                     findNavController().navigate(
                         R.id.action_infoWifiFragment_to_sensorCalibrationFragment
                     )
                 }
 
-                3 -> {
+                FeatureType.APP_MONITORING -> {
                     // Storing pendingAction lets onResume reopen this feature after the user
                     // returns from the usage access settings.
                     val usageAccessHelper = UsageAccessHelper(requireContext())
@@ -362,7 +361,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                     }
                 }
 
-                4 -> {
+                FeatureType.ANTIVIRUS -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
                             // The action is kept so it is replayed on resume after the storage
@@ -377,7 +376,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                     }
                 }
 
-                5 -> {
+                FeatureType.DEVICE_MEMORY -> {
                     val usageAccessHelper = UsageAccessHelper(requireContext())
                     if (!usageAccessHelper.hasUsageAccess()) {
                         PermissionDialog(PermissionType.USAGE) {
@@ -392,7 +391,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                     }
                 }
 
-                6 -> {
+                FeatureType.FILE_MANGER -> {
                     if (!(activity as MainActivity).hasStoragePermission()) {
                         PermissionDialog(PermissionType.STORAGE) {
                             pendingAction = type
@@ -407,14 +406,14 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
                     }
                 }
 
-                7 -> {
+                FeatureType.BATTERY_INFO -> {
                     bundle.putString("type", "BATTERY_INFO")
                     findNavController().navigate(
                         R.id.action_infoWifiFragment_to_progressFragment, bundle
                     )
                 }
 
-                8 -> {
+                FeatureType.WIFI_INFO -> {
                     val usageAccessHelper = UsageAccessHelper(requireContext())
                     if (!usageAccessHelper.hasUsageAccess()) {
                         PermissionDialog(PermissionType.USAGE) {
@@ -441,12 +440,12 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
     private fun refreshInfoList() {
         infoItems.clear()
 
-        if (NetworkHelper.isConnected(requireContext())) {
+        if (NetworkHelper.isWifiConnected(requireContext())) {
             val wanName = NetworkHelper.getWanName(requireContext())
             infoItems.add(Pair("WAN name", wanName))
 
             val connMgr =
-                networkManager.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                usageHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connMgr.activeNetwork
             val linkProperties = connMgr.getLinkProperties(activeNetwork)!!
             val ipAddress = linkProperties.linkAddresses[0]?.address?.hostAddress ?: ""
@@ -461,7 +460,7 @@ class InfoWifiFragment : BaseFragment(), DeviceInfoListener {
             val level = WifiManager.calculateSignalLevel(wifiInfo.rssi, 5)
 
             val networkStatus =
-                if (NetworkHelper.isConnected(requireContext())) "Connected" else "Disconnected"
+                if (NetworkHelper.isWifiConnected(requireContext())) "Connected" else "Disconnected"
 
             val signalStrength = when (level + 1) {
                 1 -> "0%"

@@ -35,7 +35,7 @@ class PermissionIntroFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_permission_intro, container, false)
-        val permissionIntroViewModel = ViewModelProvider(this).get(PermissionIntroViewModel::class.java)
+        ViewModelProvider(this).get(PermissionIntroViewModel::class.java)
         // Activity-scoped, so the ads flag set here is shared with the activity and other
         // fragments.
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
@@ -107,15 +107,15 @@ class PermissionIntroFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The first string is parsed as "<number> <unit>" and the second as "<number>%".
         val statsInfo = mainViewModel.introFigures.value
-        val dateSpace = statsInfo?.first
-        val cpu = statsInfo?.second
+        val usedStorage = statsInfo?.first
+        val memoryPercent = statsInfo?.second
         try {
             // Fallbacks apply when the pair or either part is null. For example, "2.5 GB" gives
             // 2.5f and "37%" gives 37.
-            val dateSpaceValue = (dateSpace ?: "1 GB").split(" ")[0].toFloat()
-            val cpuValue = (cpu ?: "10%").split("%")[0].toInt()
+            val usedStorageValue = (usedStorage ?: "1 GB").split(" ")[0].toFloat()
+            val memoryPercentValue = (memoryPercent ?: "10%").split("%")[0].toInt()
             // Counts up from 0 to the parsed value over 5 s, slowing toward the end.
-            val animator = ValueAnimator.ofFloat(0f, dateSpaceValue)
+            val animator = ValueAnimator.ofFloat(0f, usedStorageValue)
             animator.duration = 5000L // 5 seconds
             animator.interpolator = LinearOutSlowInInterpolator()
             animator.addUpdateListener {
@@ -123,17 +123,17 @@ class PermissionIntroFragment : Fragment() {
                 binding.valueText.text = animatedValue.toString()
             }
             animator.start()
-            val animator2: ValueAnimator = ValueAnimator.ofInt(0, cpuValue)
-            animator2.duration = 5000L // 5 seconds
-            animator2.interpolator = LinearOutSlowInInterpolator()
-            animator2.addUpdateListener {
+            val percentAnimator: ValueAnimator = ValueAnimator.ofInt(0, memoryPercentValue)
+            percentAnimator.duration = 5000L // 5 seconds
+            percentAnimator.interpolator = LinearOutSlowInInterpolator()
+            percentAnimator.addUpdateListener {
                 val progress = it.animatedValue as Int
                 binding.percentText.text = progress.toString() + "%"
             }
-            animator2.start()
+            percentAnimator.start()
         } catch (e: Exception) {
-            binding.valueText.text = dateSpace
-            binding.percentText.text = cpu
+            binding.valueText.text = usedStorage
+            binding.percentText.text = memoryPercent
             e.printStackTrace()
         }
 

@@ -40,7 +40,7 @@ class PermissionRequestFragment : Fragment(), PermissionItemListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_permission_request, container, false)
-        val permissionRequestViewModel = ViewModelProvider(this).get(PermissionRequestViewModel::class.java)
+        ViewModelProvider(this).get(PermissionRequestViewModel::class.java)
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         binding.lifecycleOwner = this
         WindowInsetsHelper.setupWindowInsets(requireActivity())
@@ -56,14 +56,14 @@ class PermissionRequestFragment : Fragment(), PermissionItemListener {
         permissionStates.add(Pair(PermissionType.STORAGE, (activity as MainActivity).hasStoragePermission()))
         permissionStates.add(Pair(PermissionType.USAGE, (activity as MainActivity).hasUsageAccess()))
         // The AUTOSTART entry is added only while it is missing, so the list holds 2 or 3 entries.
-        val autoStartGranted = AutostartChecker(requireContext()).isAutostartGranted()
-        if (!autoStartGranted)
-            permissionStates.add(Pair(PermissionType.AUTOSTART, autoStartGranted))
+        val autostartNow = AutostartChecker(requireContext()).isAutostartGranted()
+        if (!autostartNow)
+            permissionStates.add(Pair(PermissionType.AUTOSTART, autostartNow))
         else autostartGranted = true
         // Keeps the entries not yet granted. For example, storage granted with usage and autostart
         // missing gives 2 in the title.
-        val activatedPermissions = permissionStates.filter { !it.second!! }
-        binding.titleText.text = getString(R.string.permission_title, activatedPermissions.size.toString())
+        val missingPermissions = permissionStates.filter { !it.second!! }
+        binding.titleText.text = getString(R.string.permission_title, missingPermissions.size.toString())
         val permissionsActivated = permissionStates.all { it.second!! }
         // Set directly, so this relies on onResume running on the main thread.
         mainViewModel.enabled.value = !permissionsActivated

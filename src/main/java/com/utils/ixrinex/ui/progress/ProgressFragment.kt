@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import prefs.AppPrefsUtils
 import common.BaseFragment
 import progress.ProgressTimer
-import progress.ReportSaveCoroutine
+import progress.StorageFiguresCoroutine
 import bindings.FragmentProgressBinding
 import types.FeatureType
 import types.ScanType
@@ -224,7 +224,7 @@ class ProgressFragment : BaseFragment() {
             AppPrefsUtils.launch(
                 CoroutineScope(Dispatchers.IO),
                 null,
-                ReportSaveCoroutine(
+                StorageFiguresCoroutine(
                     this,
                     StorageInfo(requireActivity()),
                     null,

@@ -56,7 +56,7 @@ object SensorCalibrationHelper {
     @JvmStatic
     fun navigateToResult(fragment: Fragment, mainViewModel: MainViewModel) {
         try {
-            val pending = mainViewModel.sensors.value as List<*>?
+            val pending = mainViewModel.sensors.value
             if (pending != null && pending.isEmpty()) {
                 fragment.findNavController().navigate(R.id.successLastFragment)
             } else {

@@ -39,16 +39,15 @@ import common.BaseFragment;
 import splashscreen.SplashActionMapping;
 import splashscreen.SplashLoadCoroutine;
 import splashscreen.SplashCallback;
-import splashscreen.SplashTimerCallback;
+import splashscreen.SplashTimer;
 
-import types.ScanType;
 import types.FeatureType;
 
 import events.Event;
 import params.BundleBuilder;
 import helpers.LiveDataObserver;
 import helpers.DataBindingInflater;
-import text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen that turns the launching intent's action into a FeatureType, logs push opens, and
@@ -58,8 +57,8 @@ public final class SplashFragment extends BaseFragment {
    public FragmentSplashBinding binding;
    public SplashViewModel viewModel;
    public MainViewModel mainViewModel;
-   public SplashTimerCallback splashTimer;
-   public SplashTimerCallback fallbackTimer;
+   public SplashTimer splashTimer;
+   public SplashTimer fallbackTimer;
    public FeatureType pendingAction;
 
    public static final int defaultCode = 0;
@@ -184,12 +183,10 @@ public final class SplashFragment extends BaseFragment {
                   if (!targetModel.isEnabled()) {
                      Context context = this.getContext();
                      if (context != null && AppPrefsUtils.isNetworkAvailable(context)) {
-                        ScanType scanType = ScanType.JUNK_SCAN;
                         args.putString("type", "ANTIVIRUS");
                         break;
                      }
                   }
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "DEVICE_INFO");
                   args.putBoolean("openDashboard", true);
                   break;
@@ -199,47 +196,38 @@ public final class SplashFragment extends BaseFragment {
                   if (context != null && AppPrefsUtils.isNetworkAvailable(context)) {
                      MainViewModel targetModel = mainViewModel;
                      targetModel.scanRunning.setValue(new Event(Boolean.TRUE));
-                     ScanType scanType = ScanType.JUNK_SCAN;
                      args.putString("type", "JUNK_SCAN");
                      break;
                   }
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "DEVICE_INFO");
                   args.putBoolean("openDashboard", true);
                   break;
                }
                case 3: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "BATTERY_INFO");
                   break;
                }
                case 4: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "DEVICE_INFO");
                   break;
                }
                case 5: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "DEVICE_MEMORY");
                   break;
                }
                case 6: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "APP_MONITORING");
                   break;
                }
                case 7: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "WIFI_INFO");
                   break;
                }
                case 8: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "SENSOR_CHECK");
                   break;
                }
                default: {
-                  ScanType scanType = ScanType.JUNK_SCAN;
                   args.putString("type", "DEVICE_INFO");
                   args.putBoolean("openDashboard", true);
                   break;
@@ -340,7 +328,7 @@ public final class SplashFragment extends BaseFragment {
       Activity hostActivity = this.requireActivity();
       View decorView = hostActivity.getWindow().getDecorView();
       // Light status bar icons
-      decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+      decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       return this.binding.getRoot();
    }
 
@@ -445,28 +433,26 @@ public final class SplashFragment extends BaseFragment {
          // keep the default version text
       }
 
-      FragmentSplashBinding splashBinding = this.binding;
-      splashBinding.versionText.setText(StringFormatter.concat("App version ", version));
-      splashBinding = this.binding;
-      splashBinding.progressBar.setProgressMax(100.0F);
+      this.binding.versionText.setText(Intrinsics.stringPlus("App version ", version));
+      this.binding.progressBar.setProgressMax(100.0F);
       // The timers are created each time the view is created. onViewCreated runs before onResume,
       // so splashTimer exists by the time onResume starts it.
-      this.splashTimer = new SplashTimerCallback(this, 0);
-      this.fallbackTimer = new SplashTimerCallback(this, 1);
+      this.splashTimer = new SplashTimer(this, 0);
+      this.fallbackTimer = new SplashTimer(this, 1);
       // Only DEVICE_INFO and DEVICE_MEMORY launches start the load below.
       if (pendingAction == FeatureType.DEVICE_INFO) {
-         this.preloadAds();
+         this.preloadStats();
       }
 
       if (pendingAction == FeatureType.DEVICE_MEMORY) {
-         this.preloadAds();
+         this.preloadStats();
       }
    }
 
    /**
     * requireActivity throws if the fragment is detached. Call this only while attached.
     */
-   public final void preloadAds() {
+   public final void preloadStats() {
       FragmentActivity activity = this.requireActivity();
       StorageInfo storageInfo = new StorageInfo(activity);
       AppPrefsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SplashLoadCoroutine(this, storageInfo, null), 3);

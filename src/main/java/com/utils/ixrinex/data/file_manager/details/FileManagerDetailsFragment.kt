@@ -258,10 +258,8 @@ class FileManagerDetailsFragment : BaseFragment(), FileManagerCallbacks {
                 BottomSpaceItemDecoration(8)
             )
 
-            val viewState = viewModel.viewState.value
-
             // The empty view is shown only in the FILES state, not during search.
-            if (viewState == FileManagerViewState.FILES &&
+            if (viewModel.viewState.value == FileManagerViewState.FILES &&
                 it.isNullOrEmpty()
             ) {
                 binding.emptyContainer.isVisible = true

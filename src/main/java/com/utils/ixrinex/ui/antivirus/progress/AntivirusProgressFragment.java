@@ -143,7 +143,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     View decor = activity.getWindow().getDecorView();
     Intrinsics.checkNotNullExpressionValue(decor, "getDecorView(...)");
     // Clear the light status bar flag
-    decor.setSystemUiVisibility(decor.getSystemUiVisibility() & 0xFFFFDFFF);
+    decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding2 = this.binding;
     if (fragmentAntivirusProgressBinding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,8 +182,7 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
     // This must run before the timer is created, because it sets timeoutMillis, which the timer
     // reads.
     startScan();
-    long timeoutMillis = this.timeoutMillis;
-    (this.timer = new ScanTimer(this, timeoutMillis)).start();
+    (this.timer = new ScanTimer(this, this.timeoutMillis)).start();
     FragmentAntivirusProgressBinding fragmentAntivirusProgressBinding = this.binding;
     if (fragmentAntivirusProgressBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,11 +267,11 @@ public final class AntivirusProgressFragment extends BaseFragment implements Sca
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
-    CharSequence str = (String)ArraysKt.getOrNull(list, this.stepIndex);
+    CharSequence step = ArraysKt.getOrNull(list, this.stepIndex);
     // Past the last step, show a random one
-    if (str == null)
-      str = (CharSequence)ArraysKt.random(list, DefaultRandom.random); 
-    fragmentAntivirusProgressBinding.stepText.setText(str);
+    if (step == null)
+      step = ArraysKt.random(list, DefaultRandom.random); 
+    fragmentAntivirusProgressBinding.stepText.setText(step);
     this.stepIndex++;
   }
   

@@ -43,12 +43,12 @@ public final class ScanningView extends AppCompatTextView {
     getPaint().setStrokeWidth(0.0F);
     getPaint().setStyle(Paint.Style.FILL);
     super.onDraw(canvas);
-    (this.paint = new Paint()).setColor(-1);
+    (this.paint = new Paint()).setColor(Color.WHITE);
     Paint paint = this.paint;
     Intrinsics.checkNotNull(paint);
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     // Software layer so the xfermode applies to the drawn text
-    setLayerType(1, (Paint)null);
+    setLayerType(LAYER_TYPE_SOFTWARE, null);
     int contentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
     int contentHeight = getHeight() - getPaddingTop() - getPaddingBottom();
     // For example, 33 percent of a 300 px content width gives 99 px.

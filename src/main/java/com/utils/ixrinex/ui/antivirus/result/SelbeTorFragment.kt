@@ -65,8 +65,8 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
             }
 
             FeatureType.WIFI_INFO -> {
-                val _usageHelper = UsageAccessHelper(requireContext())
-                if (_usageHelper.hasUsageAccess()) {
+                val usageHelper = UsageAccessHelper(requireContext())
+                if (usageHelper.hasUsageAccess()) {
                     // Each call creates a new bundle and only one branch runs, so it carries a
                     // single "type".
                     bundle.putString("type", ScanType.WIFI_INFO.name)
@@ -105,8 +105,8 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
             }
 
             FeatureType.APP_MONITORING ->{
-                val _usageHelper = UsageAccessHelper(requireContext())
-                if (_usageHelper.hasUsageAccess()) {
+                val usageHelper = UsageAccessHelper(requireContext())
+                if (usageHelper.hasUsageAccess()) {
                     bundle.putString("type", ScanType.APP_MONITORING.name)
                     findNavController().navigate(R.id.action_selbeTorFragment_to_progressFragment,bundle)
                 } else {
@@ -116,8 +116,8 @@ class SelbeTorFragment : BaseFragment(), DeviceInfoListener {
             }
 
             FeatureType.DEVICE_MEMORY ->{
-                val _usageHelper = UsageAccessHelper(requireContext())
-                if (_usageHelper.hasUsageAccess()) {
+                val usageHelper = UsageAccessHelper(requireContext())
+                if (usageHelper.hasUsageAccess()) {
                     bundle.putString("type", ScanType.DEVICE_MEMORY.name)
                     findNavController().navigate(R.id.action_selbeTorFragment_to_progressFragment,bundle)
                 } else {

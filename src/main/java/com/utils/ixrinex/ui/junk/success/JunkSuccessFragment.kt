@@ -25,7 +25,6 @@ import app.junk.success.JunkSuccessFilterHandler
 import app.junk.success.JunkSuccessListHandler
 import app.junk.success.JunkSuccessNavigationAction
 import app.ui.callbacks.ActionDispatcher
-import models.GroupModel
 
 import dialogs.PermissionDialog
 
@@ -67,7 +66,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
         // Runs every time the view is created, e.g. when returning to this screen from the back
         // stack. The job is tied to the ViewModel, not to the view.
         viewModel.viewModelScope.launch {
-            viewModel.startAppScan()
+            viewModel.saveJunkSection()
         }
         binding.lifecycleOwner = viewLifecycleOwner
         val decor = requireActivity().window.decorView
@@ -184,7 +183,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             return
         }
 
-        val safeArgs = Bundle()
+        val args = Bundle()
 
         when(action) {
             //Junk Scan
@@ -198,7 +197,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
 
                 mainViewModel.scanRunning.value = Event(true)
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                    safeArgs.apply {
+                    args.apply {
                         val scan = ScanType.JUNK_SCAN
                         putString("type", scan.name)
                     })
@@ -217,7 +216,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                     return
                 }
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                    safeArgs.apply {
+                    args.apply {
                         val scan = ScanType.DEVICE_MEMORY
                         putString("type", scan.name)
                     })
@@ -225,7 +224,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
             // Sensors
             FeatureType.SENSORS_CALIBRATION -> {
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                    safeArgs.apply { putString("type", ScanType.SENSOR_CHECK.name) })
+                    args.apply { putString("type", ScanType.SENSOR_CHECK.name) })
             }
             FeatureType.APP_MONITORING -> {
                 val usageAccessHelper = UsageAccessHelper(requireContext())
@@ -238,7 +237,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                     return
                 }
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                    safeArgs.apply {
+                    args.apply {
                         val scan = ScanType.APP_MONITORING
                         putString("type", scan.name)
                     })
@@ -251,19 +250,19 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                 }
                 mainViewModel.fileManager.value = Event(true)
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                    safeArgs.apply {
+                    args.apply {
                         val scan = ScanType.FILE_MANGER
                         putString("type", scan.name)
                     })
             }
             // Info
             FeatureType.BATTERY_INFO -> findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                safeArgs.apply {
+                args.apply {
                     val scan = ScanType.BATTERY_INFO
                     putString("type", scan.name)
                 })
             FeatureType.DEVICE_INFO -> findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                safeArgs.apply {
+                args.apply {
                     val scan = ScanType.DEVICE_INFO
                     putString("type", scan.name)
                 })
@@ -278,7 +277,7 @@ class JunkSuccessFragment : BaseFragment(), DeviceInfoListener {
                     return
                 }
                 findNavController().navigate(R.id.action_junkSuccessFragment_to_progressFragment,
-                    safeArgs.apply {
+                    args.apply {
                         val scan = ScanType.WIFI_INFO
                         putString("type", scan.name)
                     })

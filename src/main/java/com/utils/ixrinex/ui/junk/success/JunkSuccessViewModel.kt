@@ -8,5 +8,5 @@ import repository.AppSectionRepository
 /** View model of the junk result; saves the JUNK section for the dashboard. */
 class JunkSuccessViewModel(val repository: AppSectionRepository, context: Context) : ViewModel() {
 
-    suspend fun startAppScan() = JunkSuccessCoroutine(this).run()
+    suspend fun saveJunkSection() = JunkSuccessCoroutine(this).run()
 }

@@ -138,13 +138,12 @@ public final class CalibrationCompassFragment extends BaseFragment {
     if (listener != null) {
       SensorManager sensorManager = listener.sensorManager;
       Sensor accelerometer = listener.accelerometer;
-      // 2 = SensorManager.SENSOR_DELAY_UI
       if (accelerometer != null) {
-        sensorManager.registerListener(listener, accelerometer, 2);
+        sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_UI);
       }
       Sensor magnetometer = listener.magnetometer;
       if (magnetometer != null) {
-        sensorManager.registerListener(listener, magnetometer, 2);
+        sensorManager.registerListener(listener, magnetometer, SensorManager.SENSOR_DELAY_UI);
       }
     }
   }
@@ -172,11 +171,11 @@ public final class CalibrationCompassFragment extends BaseFragment {
     SensorManager sensorManager = listener.sensorManager;
     Sensor accelerometer = listener.accelerometer;
     if (accelerometer != null) {
-      sensorManager.registerListener(listener, accelerometer, 2);
+      sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_UI);
     }
     Sensor magnetometer = listener.magnetometer;
     if (magnetometer != null) {
-      sensorManager.registerListener(listener, magnetometer, 2);
+      sensorManager.registerListener(listener, magnetometer, SensorManager.SENSOR_DELAY_UI);
     }
     ScreenClickListener clickListener = new ScreenClickListener(this, 25);
     binding.startButton.setOnClickListener(clickListener);

@@ -2,6 +2,7 @@ package com.utils.ixrinex.ui.sensor_calibration.gyroscope;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.hardware.Sensor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import clicks.ScreenClickListener;
@@ -126,8 +128,7 @@ public final class CalibrationGyroscopeFragment extends BaseFragment {
      PlayerView playerView = this.binding.playerLayout.playerView;
      playerView.setPlayer(this.player);
      this.player.setMediaItem(mediaItem);
-     // 2 = Player.REPEAT_MODE_ALL
-     this.player.setRepeatMode(2);
+     this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
      // Setting play-when-ready before prepare makes playback start as soon as the media is ready.
      this.player.setPlayWhenReady(true);
      this.player.prepare();
@@ -188,7 +189,7 @@ public final class CalibrationGyroscopeFragment extends BaseFragment {
       super.onViewCreated(view, savedInstanceState);
       this.initPlayer();
       Context context = this.requireContext();
-      GyroscopeHelper.instance.start(context, 9);
+      GyroscopeHelper.instance.start(context, Sensor.TYPE_GRAVITY);
       // The callback is assigned before register so the holder already refers to this fragment
       // when it registers.
       GyroscopeSensorHolder.callback = new GyroscopeCallback(this);

@@ -137,9 +137,8 @@ class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
         // action unknown to the current destination.
         when (findNavController().currentDestination?.id) {
             R.id.successLastFragment -> {
-                // Branches follow the declaration order of FeatureType
-                when (feature.ordinal) {
-                    0 -> {
+                when (feature) {
+                    FeatureType.JUNK -> {
                         // The host activity must be a MainActivity, or this cast throws
                         // ClassCastException.
                         if (!(activity as MainActivity).hasStoragePermission()) {
@@ -156,20 +155,20 @@ class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
                         findNavController()
                             .navigate(R.id.action_successLastFragment_to_progressFragment, args)
                     }
-                    1 -> {
+                    FeatureType.DEVICE_INFO -> {
                         findNavController().navigate(
                             R.id.action_successLastFragment_to_progressFragment,
                             args.apply { putString("type", "DEVICE_INFO") }
                         )
                     }
-                    2 -> findNavController().navigate(
+                    FeatureType.SENSORS_CALIBRATION -> findNavController().navigate(
                         R.id.action_successLastFragment_to_sensorCalibrationFragment
                     )
-                    3 -> {
-                        val mUsageAccessHelper = UsageAccessHelper(requireContext())
-                        if (!mUsageAccessHelper.hasUsageAccess()) {
+                    FeatureType.APP_MONITORING -> {
+                        val usageAccessHelper = UsageAccessHelper(requireContext())
+                        if (!usageAccessHelper.hasUsageAccess()) {
                             val permissionDialog = PermissionDialog(PermissionType.USAGE) {
-                                SensorStateUpdater(mUsageAccessHelper, this, feature, 0).invoke()
+                                SensorStateUpdater(usageAccessHelper, this, feature, 0).invoke()
                             }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
@@ -179,7 +178,7 @@ class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
                             args.apply { putString("type", "APP_MONITORING") }
                         )
                     }
-                    4 -> {
+                    FeatureType.ANTIVIRUS -> {
                         if (!(activity as MainActivity).hasStoragePermission()) {
                             val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
                                 LambdaAction(21, this, feature).invoke()
@@ -189,11 +188,11 @@ class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
                         }
                         findNavController().navigate(R.id.action_successLastFragment_to_antivirusFragment)
                     }
-                    5 -> {
-                        val mUsageAccessHelper = UsageAccessHelper(requireContext())
-                        if (!mUsageAccessHelper.hasUsageAccess()) {
+                    FeatureType.DEVICE_MEMORY -> {
+                        val usageAccessHelper = UsageAccessHelper(requireContext())
+                        if (!usageAccessHelper.hasUsageAccess()) {
                             val permissionDialog = PermissionDialog(PermissionType.USAGE) {
-                                SensorStateUpdater(mUsageAccessHelper, this, feature, 1).invoke()
+                                SensorStateUpdater(usageAccessHelper, this, feature, 1).invoke()
                             }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
@@ -203,7 +202,7 @@ class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
                             args.apply { putString("type", "DEVICE_MEMORY") }
                         )
                     }
-                    6 -> {
+                    FeatureType.FILE_MANGER -> {
                         if (!(activity as MainActivity).hasStoragePermission()) {
                             val permissionDialog = PermissionDialog(PermissionType.STORAGE) {
                                 SuccessLastNavigator(this, 1).invoke()
@@ -216,17 +215,17 @@ class SuccessLastFragment : BaseFragment(), DeviceInfoListener {
                         findNavController()
                             .navigate(R.id.action_successLastFragment_to_progressFragment, args)
                     }
-                    7 -> {
+                    FeatureType.BATTERY_INFO -> {
                         findNavController().navigate(
                             R.id.action_successLastFragment_to_progressFragment,
                             args.apply { putString("type", "BATTERY_INFO") }
                         )
                     }
-                    8 -> {
-                        val mUsageAccessHelper = UsageAccessHelper(requireContext())
-                        if (!mUsageAccessHelper.hasUsageAccess()) {
+                    FeatureType.WIFI_INFO -> {
+                        val usageAccessHelper = UsageAccessHelper(requireContext())
+                        if (!usageAccessHelper.hasUsageAccess()) {
                             val permissionDialog = PermissionDialog(PermissionType.USAGE) {
-                                SensorStateUpdater(mUsageAccessHelper, this, feature, 2).invoke()
+                                SensorStateUpdater(usageAccessHelper, this, feature, 2).invoke()
                             }
                             permissionDialog.show(childFragmentManager, "TAG")
                             return
