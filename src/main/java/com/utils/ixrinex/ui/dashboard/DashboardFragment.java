@@ -101,10 +101,9 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
       // navigation has started would look up this action from another destination, and the
       // navigation library then throws IllegalArgumentException.
       if (currentDestination != null && currentDestination.getId() == R.id.dashboardFragment) {
-        // Cases follow FeatureType declaration order, so reordering its constants reroutes taps.
         // valueOf throws when section names no constant.
-        switch (FeatureType.valueOf(sectionModel.section).ordinal()) {
-          case 0: {
+        switch (FeatureType.valueOf(sectionModel.section)) {
+          case JUNK: {
             // When isEnabled() is true, the scan is refused with a long toast and the permission
             // intro opens instead.
             if (mainViewModel.isEnabled()) {
@@ -123,18 +122,18 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
             }
             break;
           }
-          case 1:
+          case DEVICE_INFO:
             bundle.putString("type", ScanType.DEVICE_INFO.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle);
             break;
-          case 2:
+          case SENSORS_CALIBRATION:
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_sensorCalibrationFragment);
             break;
-          case 3:
+          case APP_MONITORING:
             bundle.putString("type", ScanType.APP_MONITORING.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle);
             break;
-          case 4: {
+          case ANTIVIRUS: {
             if (mainViewModel.isEnabled()) {
               Toast.makeText(requireContext(), "Not available in DEMO mode.", Toast.LENGTH_LONG).show();
               Context context = getContext();
@@ -157,22 +156,22 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
             }
             break;
           }
-          case 5:
+          case DEVICE_MEMORY:
             bundle.putString("type", ScanType.DEVICE_MEMORY.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle);
             break;
-          case 6: {
+          case FILE_MANGER: {
             mainViewModel.fileManager.setValue(new Event(Boolean.TRUE));
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", ScanType.FILE_MANGER.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle3);
             break;
           }
-          case 7:
+          case BATTERY_INFO:
             bundle.putString("type", ScanType.BATTERY_INFO.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle);
             break;
-          case 8:
+          case WIFI_INFO:
             bundle.putString("type", ScanType.WIFI_INFO.name());
             FragmentKt.findNavController(this).navigate(R.id.action_dashboardFragment_to_progressFragment, bundle);
             break;

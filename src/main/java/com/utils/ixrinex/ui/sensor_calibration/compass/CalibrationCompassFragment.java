@@ -52,35 +52,33 @@ public final class CalibrationCompassFragment extends BaseFragment {
 
   /**
    * A null sensor means there is no next sensor, so the result screen is shown instead. A sensor
-   * name that matches no SensorType constant makes valueOf throw, and ordinals above 7 navigate
-   * nowhere.
+   * name that matches no SensorType constant makes valueOf throw.
    */
   public final void onSensorSelected(SensorModel sensor) {
     if (sensor != null) {
-      // Destinations follow the declaration order of SensorType
-      switch (SensorType.valueOf(sensor.sensor).ordinal()) {
-        case 0:
+      switch (SensorType.valueOf(sensor.sensor)) {
+        case ACCELEROMETER:
           FragmentKt.findNavController(this).navigate(R.id.calibrationAccelerometerFragment);
           break;
-        case 1:
+        case GYROSCOPE:
           FragmentKt.findNavController(this).navigate(R.id.calibrationGyroscopeFragment);
           break;
-        case 2:
+        case COMPASS:
           FragmentKt.findNavController(this).navigate(R.id.calibrationCompassFragment);
           break;
-        case 3:
+        case LIGHT:
           FragmentKt.findNavController(this).navigate(R.id.calibartionLightFragment);
           break;
-        case 4:
+        case PROXIMITY:
           FragmentKt.findNavController(this).navigate(R.id.calibrationProxomityFragment);
           break;
-        case 5:
+        case TOUCH_SCREEN:
           FragmentKt.findNavController(this).navigate(R.id.calibrationTouchScreenFragment);
           break;
-        case 6:
+        case PIXEL:
           FragmentKt.findNavController(this).navigate(R.id.calibrationPixelFragment);
           break;
-        case 7:
+        case STEP:
           FragmentKt.findNavController(this).navigate(R.id.calibrationStepFragment);
           break;
         default:

@@ -58,35 +58,34 @@ public final class CalibrationGyroscopeFragment extends BaseFragment {
   }
 
   /**
-   * A null sensor leads to the result screen. Destinations map to SensorType ordinals 0 to 7, any
-   * other ordinal does nothing, and a name with no matching SensorType makes valueOf throw.
+   * A null sensor leads to the result screen. Each SensorType has its destination, and a name
+   * with no matching SensorType makes valueOf throw.
    */
   public final void onSensorSelected(SensorModel sensor) {
      if (sensor != null) {
-        // Destinations follow the declaration order of SensorType
-        switch (SensorType.valueOf(sensor.sensor).ordinal()) {
-           case 0:
+        switch (SensorType.valueOf(sensor.sensor)) {
+           case ACCELEROMETER:
               FragmentKt.findNavController(this).navigate(R.id.calibrationAccelerometerFragment);
               break;
-           case 1:
+           case GYROSCOPE:
               FragmentKt.findNavController(this).navigate(R.id.calibrationGyroscopeFragment);
               break;
-           case 2:
+           case COMPASS:
               FragmentKt.findNavController(this).navigate(R.id.calibrationCompassFragment);
               break;
-           case 3:
+           case LIGHT:
               FragmentKt.findNavController(this).navigate(R.id.calibartionLightFragment);
               break;
-           case 4:
+           case PROXIMITY:
               FragmentKt.findNavController(this).navigate(R.id.calibrationProxomityFragment);
               break;
-           case 5:
+           case TOUCH_SCREEN:
               FragmentKt.findNavController(this).navigate(R.id.calibrationTouchScreenFragment);
               break;
-           case 6:
+           case PIXEL:
               FragmentKt.findNavController(this).navigate(R.id.calibrationPixelFragment);
               break;
-           case 7:
+           case STEP:
               FragmentKt.findNavController(this).navigate(R.id.calibrationStepFragment);
               break;
            default:
