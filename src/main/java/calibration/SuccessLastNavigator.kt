@@ -13,7 +13,7 @@ class SuccessLastNavigator(
      * The fragment must be attached to a MainActivity, otherwise the cast throws.
      */
     fun navigate() {
-        (fragment.activity as MainActivity).requestFeatureAccess()
+        (fragment.activity as MainActivity).requestStoragePermissions()
         // Mode 0 marks JUNK as pending, and every other mode marks FILE_MANGER.
         fragment.pendingFeature =
             if (mode == 0) FeatureType.JUNK else FeatureType.FILE_MANGER

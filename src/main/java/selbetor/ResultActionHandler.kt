@@ -17,12 +17,12 @@ class ResultActionHandler(
             // The fragment must be attached to a MainActivity, or the cast throws. Mode 0 records
             // JUNK; every other mode records FILE_MANGER.
             0 -> {
-                (fragment.activity as MainActivity).requestPermission()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingFeature = FeatureType.JUNK
             }
 
             else -> {
-                (fragment.activity as MainActivity).requestPermission()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingFeature = FeatureType.FILE_MANGER
             }
         }

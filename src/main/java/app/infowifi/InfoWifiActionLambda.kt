@@ -9,7 +9,7 @@ import com.utils.ixrinex.ui.info_wifi.InfoWifiFragment
 
 /**
  * Index 0 queues JUNK and index 1 queues FILE_MANGER, each after
- * MainActivity.preparePendingAction(). Any other index asks for fine location.
+ * MainActivity.requestStoragePermissions(). Any other index asks for fine location.
  */
 class InfoWifiActionLambda(
     val fragment: InfoWifiFragment,
@@ -18,11 +18,11 @@ class InfoWifiActionLambda(
     override fun invoke() {
         when (index) {
             0 -> {
-                (fragment.activity as MainActivity).preparePendingAction()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingAction = FeatureType.JUNK
             }
             1 -> {
-                (fragment.activity as MainActivity).preparePendingAction()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingAction = FeatureType.FILE_MANGER
             }
             else -> {

@@ -202,49 +202,35 @@ class ActionDispatcher(
                 // An ad already on screen is kept as it is. This return also skips the bannerState
                 // update below.
                 if (binding.nativeAdView.isNativeAdShown()) return
-                val binding2 = fragment.binding
                 // With an ad in hand, the container is shown and rewardedState is cleared.
                 // Otherwise the container is hidden.
-                if (!binding2.nativeAdView.isNativeAdShown() && ad != null) {
-                    val binding3 = fragment.binding
-                    binding3.adContainer.visibility = View.VISIBLE
-                    val binding4 = fragment.binding
-                    binding4.nativeAdView.setNativeAd(ad)
-                    val mainModel = fragment.mainViewModel
-                    mainModel.rewardedState.value = null
+                if (!binding.nativeAdView.isNativeAdShown() && ad != null) {
+                    binding.adContainer.visibility = View.VISIBLE
+                    binding.nativeAdView.setNativeAd(ad)
+                    fragment.mainViewModel.rewardedState.value = null
                 } else {
-                    val binding5 = fragment.binding
-                    if (!binding5.nativeAdView.isNativeAdShown()) {
-                        val binding6 = fragment.binding
-                        binding6.adContainer.visibility = View.GONE
+                    if (!binding.nativeAdView.isNativeAdShown()) {
+                        binding.adContainer.visibility = View.GONE
                     }
                 }
                 // Reached only when no ad was already shown, whether or not ad was null.
-                val mainModel = fragment.mainViewModel
-                mainModel.bannerState.value = Event(true)
+                fragment.mainViewModel.bannerState.value = Event(true)
             }
             else -> {
                 val fragment = target as CalibrationSuccessFragment
                 val binding = fragment.binding
                 // Same steps as the kind 12 branch, applied to the calibration success screen.
                 if (binding.nativeAdView.isNativeAdShown()) return
-                val binding2 = fragment.binding
-                if (!binding2.nativeAdView.isNativeAdShown() && ad != null) {
-                    val binding3 = fragment.binding
-                    binding3.adContainer.visibility = View.VISIBLE
-                    val binding4 = fragment.binding
-                    binding4.nativeAdView.setNativeAd(ad)
-                    val mainModel = fragment.mainViewModel
-                    mainModel.rewardedState.value = null
+                if (!binding.nativeAdView.isNativeAdShown() && ad != null) {
+                    binding.adContainer.visibility = View.VISIBLE
+                    binding.nativeAdView.setNativeAd(ad)
+                    fragment.mainViewModel.rewardedState.value = null
                 } else {
-                    val binding5 = fragment.binding
-                    if (!binding5.nativeAdView.isNativeAdShown()) {
-                        val binding6 = fragment.binding
-                        binding6.adContainer.visibility = View.GONE
+                    if (!binding.nativeAdView.isNativeAdShown()) {
+                        binding.adContainer.visibility = View.GONE
                     }
                 }
-                val mainModel = fragment.mainViewModel
-                mainModel.bannerState.value = Event(true)
+                fragment.mainViewModel.bannerState.value = Event(true)
             }
         }
     }

@@ -361,27 +361,27 @@ class LambdaAction(
             // cast throws, and navigation is prepared before the pending feature is set.
             3 -> {
                 val fragment = first as InfoBatteryFragment
-                (fragment.activity as MainActivity).prepareNavigation()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingFeature = second as FeatureType
             }
             4 -> {
                 val fragment = first as InfoDeviceFragment
-                (fragment.activity as MainActivity).prepareNavigation()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingItem = second as FeatureType
             }
             5 -> {
                 val fragment = first as InfoWifiFragment
-                (fragment.activity as MainActivity).prepareNavigation()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingAction = second as FeatureType
             }
             6 -> {
                 val fragment = first as JunkSuccessFragment
-                (fragment.activity as MainActivity).prepareNavigation()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingAction = second as FeatureType
             }
             21 -> {
                 val fragment = first as SuccessLastFragment
-                (fragment.activity as MainActivity).prepareNavigation()
+                (fragment.activity as MainActivity).requestStoragePermissions()
                 fragment.pendingFeature = second as FeatureType
             }
         }

@@ -14,7 +14,7 @@ class ApplyScanTypeAction(
      * Both kinds show loading first. Kind 0 sets JUNK, and any other kind sets FILE_MANGER.
      */
     fun applyScanType() = when (kind) {
-        0 -> { (fragment.activity as MainActivity).showLoading(); fragment.pendingItem = FeatureType.JUNK }
-        else -> { (fragment.activity as MainActivity).showLoading(); fragment.pendingItem = FeatureType.FILE_MANGER }
+        0 -> { (fragment.activity as MainActivity).requestStoragePermissions(); fragment.pendingItem = FeatureType.JUNK }
+        else -> { (fragment.activity as MainActivity).requestStoragePermissions(); fragment.pendingItem = FeatureType.FILE_MANGER }
     }
 }

@@ -106,26 +106,6 @@ public class MainActivity extends AppCompatActivity implements FileManagerHost {
         }
     }
 
-    public void requestPermission() {
-        requestStoragePermissions();
-    }
-
-    public void prepareNavigation() {
-        requestStoragePermissions();
-    }
-
-    public void showLoading() {
-        requestStoragePermissions();
-    }
-
-    public void requestFeatureAccess() {
-        requestStoragePermissions();
-    }
-
-    public void preparePendingAction() {
-        requestStoragePermissions();
-    }
-
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
