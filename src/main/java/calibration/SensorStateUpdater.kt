@@ -13,7 +13,7 @@ class SensorStateUpdater(
 
     // Every mode does the same work
     fun update() {
-        owner.requestAccess()
+        owner.requestUsageAccess()
         fragment.pendingFeature = state
     }
 

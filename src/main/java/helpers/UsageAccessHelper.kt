@@ -33,9 +33,6 @@ class UsageAccessHelper(val context: Context) {
         context.startActivity(intent)
     }
 
-    fun request() = requestUsageAccess()
-    fun requestAccess() = requestUsageAccess()
-    fun requestPermission() = requestUsageAccess()
 
     companion object {
         @JvmStatic

@@ -19,17 +19,17 @@ class RequestAccessAction(
         // pending feature.
         when (mode) {
             0 -> {
-                holder.requestAccess()
+                holder.requestUsageAccess()
                 fragment.pendingFeature = resultType
             }
 
             1 -> {
-                holder.requestAccess()
+                holder.requestUsageAccess()
                 fragment.pendingFeature = resultType
             }
 
             else -> {
-                holder.requestAccess()
+                holder.requestUsageAccess()
                 fragment.pendingFeature = resultType
             }
 

@@ -18,17 +18,17 @@ class JunkSuccessStateAction(
         // knows which feature the request was for.
         when (index) {
             0 -> {
-                host.request()
+                host.requestUsageAccess()
                 fragment.pendingAction = state
             }
 
             1 -> {
-                host.request()
+                host.requestUsageAccess()
                 fragment.pendingAction = state
             }
 
             else -> {
-                host.request()
+                host.requestUsageAccess()
                 fragment.pendingAction = state
             }
         }

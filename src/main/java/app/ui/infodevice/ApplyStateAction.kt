@@ -16,10 +16,10 @@ class ApplyStateAction(
      * Every kind behaves the same: request the permission, then store scanType as pendingItem.
      */
     fun applyState() = when (kind) {
-        0 -> {host.requestPermission(); fragment.pendingItem = scanType }
-        1 -> { host.requestPermission(); fragment.pendingItem = scanType
+        0 -> {host.requestUsageAccess(); fragment.pendingItem = scanType }
+        1 -> { host.requestUsageAccess(); fragment.pendingItem = scanType
         }
-        else -> { host.requestPermission(); fragment.pendingItem = scanType }
+        else -> { host.requestUsageAccess(); fragment.pendingItem = scanType }
 
     }
 }
