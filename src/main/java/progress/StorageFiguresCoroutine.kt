@@ -21,15 +21,15 @@ class StorageFiguresCoroutine(
 
     companion object {
         /**
-         * Posts the memory stats (appMonitorState), the storage breakdown (sensorState) and the
+         * Posts the memory stats (memoryStats), the storage breakdown (storageBreakdown) and the
          * pair "<used storage>" / "<memory percent>" (introFigures).
          */
         @JvmStatic
         fun postFigures(mainViewModel: MainViewModel, storageInfo: StorageInfo) {
             val memory = storageInfo.getMemoryStats()
             val storage = storageInfo.getStorageBreakdown()
-            mainViewModel.appMonitorState.postValue(memory)
-            mainViewModel.sensorState.postValue(storage)
+            mainViewModel.memoryStats.postValue(memory)
+            mainViewModel.storageBreakdown.postValue(storage)
             mainViewModel.introFigures.postValue(Pair(storage[app.storage.StorageStat.USED], memory[app.storage.MemoryStat.PERCENTAGE]))
         }
     }

@@ -79,8 +79,8 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData<String> lastFeature = new MutableLiveData<>();
     /** Used storage ("<n> <unit>") and RAM use ("<n>%") for the permission intro. */
     public final MutableLiveData<Pair<String, String>> introFigures = new MutableLiveData<>();
-    public final MutableLiveData appMonitorState = new MutableLiveData();
-    public final MutableLiveData sensorState = new MutableLiveData();
+    public final MutableLiveData memoryStats = new MutableLiveData();
+    public final MutableLiveData storageBreakdown = new MutableLiveData();
     public final MutableLiveData memoryState = new MutableLiveData();
     public final MutableLiveData wifiState = new MutableLiveData();
     public final MutableLiveData fileManagerState = new MutableLiveData();

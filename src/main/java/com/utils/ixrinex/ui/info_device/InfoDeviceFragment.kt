@@ -228,12 +228,12 @@ class InfoDeviceFragment : BaseFragment(), DeviceInfoListener {
                 2
             )
         )
-        mainViewModel.appMonitorState.observe(
+        mainViewModel.memoryStats.observe(
             viewLifecycleOwner,
             LiveDataObserver(8, SizeInfoCallback(this, 0)
             )
         )
-        mainViewModel.sensorState.observe(
+        mainViewModel.storageBreakdown.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 8,
