@@ -157,13 +157,13 @@ public final class AntivirusFragment extends BaseFragment {
         if (context != null) {
             // Risk level from the number of days (of the year) since the last scan
             final long lastScanTime = AppPrefsUtils.getLong(context, "LAST_AV_SCAN");
-            // Field 6 is Calendar.DAY_OF_YEAR. This compares calendar days, not elapsed time. A
+            // This compares calendar days, not elapsed time. A
             // scan at 23:59 on day 100 checked at 00:01 on day 101 gives 1, which is MEDIUM.
-            final int today = Calendar.getInstance().get(6);
+            final int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
             final Calendar lastScan = Calendar.getInstance();
             lastScan.setTimeInMillis(lastScanTime);
-            // Each year between (field 1) adds that year's days, so 31 Dec to 1 Jan is 1 day too.
-            final int daysSinceScan = today - lastScan.get(6) + (Calendar.getInstance().get(1) - lastScan.get(1)) * lastScan.getActualMaximum(6);
+            // Each year between adds that year's days, so 31 Dec to 1 Jan is 1 day too.
+            final int daysSinceScan = today - lastScan.get(Calendar.DAY_OF_YEAR) + (Calendar.getInstance().get(Calendar.YEAR) - lastScan.get(Calendar.YEAR)) * lastScan.getActualMaximum(Calendar.DAY_OF_YEAR);
             ScanLevel level;
             // A difference of 0 gives LOW, 1 gives MEDIUM, and any other value gives HIGHT.
             if (daysSinceScan != 0) {

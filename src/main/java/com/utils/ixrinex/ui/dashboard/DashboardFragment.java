@@ -294,13 +294,12 @@ public final class DashboardFragment extends BaseFragment implements OnSectionCl
     if (!AppPrefsUtils.getBoolean(context, "FIRST_CALIBRATION", true)) {
       long lastAutostartPrompt = AppPrefsUtils.getLong(requireContext(), "AUTOSTART");
       Calendar now = Calendar.getInstance();
-      // Calendar field 6 is DAY_OF_YEAR and 1 is YEAR.
-      int dayOfYear = now.get(6);
-      int year = now.get(1);
+      int dayOfYear = now.get(Calendar.DAY_OF_YEAR);
+      int year = now.get(Calendar.YEAR);
       Calendar lastPrompt = Calendar.getInstance();
       lastPrompt.setTimeInMillis(lastAutostartPrompt);
-      int lastDayOfYear = lastPrompt.get(6);
-      int lastYear = lastPrompt.get(1);
+      int lastDayOfYear = lastPrompt.get(Calendar.DAY_OF_YEAR);
+      int lastYear = lastPrompt.get(Calendar.YEAR);
       // Ask about autostart at most once a day
       if (!(dayOfYear - lastDayOfYear < 1 && year == lastYear)) {
         AutostartChecker autostartChecker = new AutostartChecker(requireContext());
