@@ -163,6 +163,14 @@ public final class Screens {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Lets the main looper and the background threads run for the given number of 100 ms steps, whatever happens. */
+    public static void settle(int steps) {
+        for (int step = 0; step < steps; step++) {
+            sleep(50);
+            idle(50);
+        }
+    }
+
     /** Taps a view of the dialog shown last. */
     public static void clickInDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -199,10 +199,7 @@ public class SensorCalibrationTest {
                 .insert(new SensorModel("GYROSCOPE", true, 1L, 2L)));
         write.start();
         write.join();
-        for (int i = 0; i < 40; i++) {
-            Screens.idle(50);
-            Thread.sleep(50);
-        }
+        Screens.settle(40);
         assertSame(shown, model.statusData.getValue());
     }
 

@@ -230,21 +230,13 @@ public class DashboardTest {
             AtomicInteger updates = new AtomicInteger();
             scenario.onActivity(activity -> ((DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                     .getChildFragmentManager().getPrimaryNavigationFragment()).viewModel.appSectionModels.observeForever(value -> updates.incrementAndGet()));
-            settle();
+            Screens.settle(20);
             updates.set(0);
             Thread write = new Thread(() -> LocalDataSource.getDatabase(context()).sectionDao().insert(new AppSectionModel("JUNK", 3, 1L, 2L)));
             write.start();
             write.join();
-            settle();
+            Screens.settle(20);
             assertEquals(1, updates.get());
-        }
-    }
-
-    /** Lets Room's queries, which run off the main thread, post their results. */
-    static void settle() throws InterruptedException {
-        for (int wait = 0; wait < 20; wait++) {
-            Thread.sleep(50);
-            Screens.idle(50);
         }
     }
 }
